@@ -1,0 +1,167 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import callback.ReqResultCallback;
+
+import clipboard.ClipboardHelper;
+
+import collect.CollectManagerProvider;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flai.feifei.acter.R;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.WordsDetailsAdapter;
+import flc.ast.adapter.WordsDetailsChildAdapter;
+import flc.ast.databinding.ActivityWordsDetailsBinding;
+
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.collect.BaseCollectManager;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+import t0.f_2;
+
+import v0.e_2;
+
+/**
+ * A sentence list opened either for a tag url, loaded page by page from the server, or without a
+ * url for the shared collection.
+ */
+public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> implements BaseCollectManager.IListener<StkResBean> {
+
+    private String mTitle1;
+    private String mUrl;
+    private WordsDetailsAdapter mWordsDetailsAdapter;
+    /**
+     * 1-based page number, set in onCreate and raised before each further load.
+     */
+    private int mPage;
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Item clicks and child clicks both arrive here, so the clicked view id tells them apart.
+        int id = view.getId();
+        if (id == R.id.ivWordsCollection) {
+            BaseCollectManager collect = CollectManagerProvider.getCollectManager();
+            StkResBean data = mWordsDetailsAdapter.getItem(position);
+            if (collect.isCollect(data)) {
+                collect.del(data);
+            } else {
+                collect.add(data);
+            }
+            collect.isCollect(data);
+            // Rebinding the row shows the new collect state.
+            adapter.notifyItemChanged(position);
+        } else if (id == R.id.tvWordsCopy) {
+            // tvWordsCopy clicks come from the nested child adapter, so position indexes its
+            // sentences.
+            String sentence = (String) ((WordsDetailsChildAdapter) adapter).getItem(position);
+            ClipboardHelper.copyText(sentence);
+            ToastUtils.b(R.string.copied);
+        }
+    }
+
+    @Override
+    public void onAddCollect(StkResBean stkResBean) {
+
+    }
+
+    @Override
+    public void onDelCollect(StkResBean stkResBean) {
+        // Removes the row when an item leaves the collection. The listener is only registered in
+        // collection mode.
+        mWordsDetailsAdapter.remove(stkResBean);
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(mUrl)) {
+            getCollectionData();
+            mDataBinding.refreshLayout.M = true;
+        } else {
+            getData();
+        }
+    }
+
+    private void getCollectionData() {
+        CollectManagerProvider.getCollectManager().addListener(this); //必须加这句，否则移除收藏不刷页面
+        List<StkResBean> collectList = CollectManagerProvider.getCollectManager().getCollectList();
+        mWordsDetailsAdapter.setList(collectList);
+    }
+
+    private void getData() {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new ReqResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object list) {
+                List<StkResBean> stkTagResBeans = (List<StkResBean>) list;
+                if (success && stkTagResBeans != null) {
+                    // Each page is appended to the rows already shown.
+                    mWordsDetailsAdapter.addData(stkTagResBeans);
+                    mDataBinding.refreshLayout.h();
+                }
+            }
+        });
+    }
+
+    public static void goTo(Context context, String title) {
+        // With no url the screen shows the collection instead.
+        goTo(context, title, null);
+    }
+
+    public static void goTo(Context context, String title, String url) {
+        Intent intent = new Intent(context, WordsDetailsActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+
+        mWordsDetailsAdapter = new WordsDetailsAdapter();
+        mDataBinding.rvWords.setAdapter(mWordsDetailsAdapter);
+        mDataBinding.rvWords.setLayoutManager(new LinearLayoutManager(mContext));
+        mWordsDetailsAdapter.addChildClickViewIds(R.id.ivWordsCollection);
+        mWordsDetailsAdapter.setOnItemClickListener(this);
+        mWordsDetailsAdapter.setOnItemChildClickListener(this);
+        mTitle.setTitleText(mTitle1);
+        mDataBinding.refreshLayout.s(new e_2() {
+            @Override
+            public void a(@NonNull f_2 refreshLayout) {
+                // Callback a only ends the refresh after 300 ms and does not reload the list.
+                new Handler().postDelayed(() -> mDataBinding.refreshLayout.finishRefresh(), 300);
+            }
+
+            @Override
+            public void b(@NonNull f_2 refreshLayout) {
+                // Callback b raises the page before requesting, so the first call loads page 2.
+                mPage++;
+                getData();
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        // Paging restarts at page 1 each time the screen is created.
+        mPage = 1;
+        mTitle1 = getIntent().getStringExtra("title");
+        mUrl = getIntent().getStringExtra("url");
+        return R.layout.activity_words_details;
+    }
+}
