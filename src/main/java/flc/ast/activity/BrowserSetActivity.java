@@ -19,8 +19,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import common.CollectionUtil;
-import common.PreferenceStore;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import flai.feifei.acter.R;
 
@@ -75,7 +75,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
      */
     private void getCollectData() {
         List<NewsBean> collectList = NewsCollectManager.getInstance().getCollectList();
-        if (!CollectionUtil.isEmpty(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             mDataBinding.llRecordData.setVisibility(View.VISIBLE);
             mDataBinding.rvList.setAdapter(mNewAdapter);
             mNewAdapter.setList(collectList);
@@ -90,7 +90,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
      */
     private void getHistoryData() {
         List<UrlBean> collectList = UrlHistoryManager.getInstance().getCollectList();
-        if (!CollectionUtil.isEmpty(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             Map<String, HistoryBean> stringSetMap = classifyUrlBeansByDate(collectList);
             ArrayList<HistoryBean> histories = new ArrayList<>(stringSetMap.values());
             mDataBinding.rvList.setAdapter(mHistoryRecordAdapter);
@@ -240,7 +240,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                         if (success && newsBean != null) {
                             BaseWebviewActivity.open(BrowserSetActivity.this.mContext,newsBean.url,newsBean.title);
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -258,7 +258,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                             UrlHistoryManager.getInstance().del(urlBean);
                         }
                         getHistoryData();
-                        ToastUtils.b(R.string.qlcg_text);
+                        ToastUtils.showShort(R.string.qlcg_text);
                     }
                 }).show();
                 return;
@@ -270,7 +270,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
             // Other text becomes an encoded Baidu search, recorded under the raw text.
             if (isValidURL(url)) {
                 // 隐私模式下不记录浏览历史
-                if (!PreferenceStore.getInstance().sharedPreferences.getBoolean("privacy", false)) {
+                if (!SPUtils.getInstance().getBoolean("privacy", false)) {
                     UrlHistoryManager.getInstance().add((new UrlBean(getDomainName(url), url, System.currentTimeMillis())));
                 }
                 BaseWebviewActivity.open(mContext, url,getString(R.string.ss_text));
@@ -278,7 +278,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                 String searchUrl = "https://www.baidu.com/s?wd=" + Uri.encode(url);
                 // Uses the same privacy check as above: visits are recorded unless the "privacy"
                 // preference is true, and it defaults to false.
-                if (!PreferenceStore.getInstance().sharedPreferences.getBoolean("privacy", false)) {
+                if (!SPUtils.getInstance().getBoolean("privacy", false)) {
                     UrlHistoryManager.getInstance().add((new UrlBean(url, searchUrl, System.currentTimeMillis())));
                 }
                 BaseWebviewActivity.open(mContext,searchUrl,getString(R.string.ss_text));

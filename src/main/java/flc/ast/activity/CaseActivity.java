@@ -25,16 +25,16 @@ import callback.ResultCallback;
 
 import java.util.List;
 
-import task.DelayedTask;
+import task.RefreshRunnable;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.collect.BaseCollectManager;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Has two modes. With a url it pages through tag resources from the server. Without one it lists
@@ -76,7 +76,7 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
                 // Registered so onDelCollect can remove items deleted elsewhere while this screen
                 // is open.
                 AppCollectManager.getInstance().addListener(this);
-                mDataBinding.refresh.M = true;
+                mDataBinding.refresh.setEnableLoadMore(false);
                 mTitle.setEndViewEnd(0);
             }
         }
@@ -89,7 +89,7 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
             @Override
             public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> obj) {
                 mAdapter.addData(obj);
-                mDataBinding.refresh.h();
+                mDataBinding.refresh.finishLoadMore();
             }
         });
     }
@@ -127,10 +127,10 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
         mDataBinding.rvCase.addItemDecoration(new MarginDividerItemDecoration(8, 1, "#B3B7C8F9"));
         mAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refresh.s(new OnRefreshListener() {
+        mDataBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                new Handler().postDelayed(new DelayedTask(CaseActivity.this), 300);
+                new Handler().postDelayed(new RefreshRunnable(refreshLayout), 300);
             }
 
             @Override

@@ -314,10 +314,10 @@ public class ConstellationDetailsActivity extends BaseAc<ActivityConstellationDe
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.a(this);
+        mDataBinding.setClickListener(this);
         mConstellationDialog = new ConstellationDialog(mContext, this);
         // Matches initData, which always loads today's fortune first.
-        mDataBinding.tvToday.setSelected(true);
+        mDataBinding.tvOption1.setSelected(true);
     }
 
     /**
@@ -376,6 +376,6 @@ public class ConstellationDetailsActivity extends BaseAc<ActivityConstellationDe
         // Stored statically so the dialog reopens on it and later instances start there.
         sConstellationIndex = index;
         getData(index);
-        setSelect(mDataBinding.tvToday);
+        setSelect(mDataBinding.tvOption1);
     }
 }

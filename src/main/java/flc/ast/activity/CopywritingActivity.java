@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import util.FragmentUtil;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -91,11 +91,11 @@ public class CopywritingActivity extends BaseAc<ActivityTabBinding> {
     public void initData() {
         // Such a url is treated as a single list: no tabs, one fragment, and search uses the same
         // url. The url extra must not be null.
-        if (mUrl.contains("http://api.resource.example/api/tag/getTagResourceList/")) {
+        if (mUrl.contains("/api/tag/getTagResourceList/")) {
             mDataBinding.viewPager.setVisibility(View.GONE);
             mDataBinding.tabLayout.setVisibility(View.GONE);
             mSearchUrl = mUrl;
-            FragmentUtil.addFragment(getSupportFragmentManager(), CopywritingFragment.newInstance(this.mSearchUrl), R.id.flTab);
+            FragmentUtils.add(getSupportFragmentManager(), CopywritingFragment.newInstance(this.mSearchUrl), R.id.flTab);
         } else {
             getTab();
         }

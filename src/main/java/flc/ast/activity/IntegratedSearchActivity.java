@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -35,12 +35,12 @@ import flc.ast.utils.MarginDividerItemDecoration;
 import java.util.List;
 import java.util.Map;
 
-import record.SearchRecordManager;
+import collect.UrlHistoryManager;
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResBean;
-import util.ClipboardHelper;
-import util.CollectionHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Search screen for one kind of resource list. The launching intent supplies the resource URL and
@@ -114,14 +114,15 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
         }
         mAdapter.setOnItemChildClickListener(this);
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.ivClear.setOnClickListener(this);
+        mDataBinding.ivSearch.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         StkResBean bean = mAdapter.getItem(position);
-        bean.setExtra(null);
+        // The copywriting branch reads the extra, so it is cleared only for beans that travel on.
+        if (mLayoutId != R.layout.item_copywriting) bean.setExtra(null);
         // Case and picture items open a detail screen with the bean. Copywriting items copy text
         // and show a toast.
         switch (mLayoutId){
@@ -131,11 +132,11 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
             case R.layout.item_copywriting:
                 StkResBean item = mAdapter.getItem(position);
                 if (TextUtils.isEmpty(item.getExtra().toString())){
-                    ClipboardHelper.copyText(item.getDesc());
+                    ClipboardUtils.copyText(item.getDesc());
                 }else {
-                    ClipboardHelper.copyText(item.getName());
+                    ClipboardUtils.copyText(item.getName());
                 }
-                ToastUtils.b(R.string.copied);
+                ToastUtils.showShort(R.string.copied);
                 break;
             case R.layout.item_picture:
                 PictureDetailsActivity.goTo(mContext, bean);
@@ -150,10 +151,10 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
                 search();
                 break;
             case R.id.ivClear:
-                if (!CollectionHelper.isEmpty(mSearchRecordAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(mSearchRecordAdapter.getData())) {
                     showDeletePopup();
                 } else {
-                    ToastUtils.b(R.string.no_data_modify_hint);
+                    ToastUtils.showShort(R.string.no_data_modify_hint);
                 }
                 break;
         }
@@ -185,7 +186,7 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
         Map<String, Object> map = StkResApi.createParamMap(1, 20);
         map.put("keyword", trim);
         if (TextUtils.isEmpty(trim)){
-            ToastUtils.b(R.string.please_first_input_hint);
+            ToastUtils.showShort(R.string.please_first_input_hint);
             return;
         }
         StkResApi.getTagResourceList(this,mSearchUrl, map, new ResultCallback<List<StkResBean>>() {
@@ -197,13 +198,13 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
                     View etSearch = mDataBinding.etSearch;
                     // The keyboard is hidden only after results arrive, so on failure it stays up
                     // for another try.
-                    InputMethodManager imm = (InputMethodManager) k_2.a().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
                     }
                     mAdapter.setList(extra);
                 }else {
-                    ToastUtils.b(R.string.no_content);
+                    ToastUtils.showShort(R.string.no_content);
                 }
             }
         });
@@ -213,7 +214,7 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
         new XPopup.Builder(mContext).asConfirm(getString(R.string.prompt_tip), getString(R.string.clear_tips), new OnConfirmListener() {
             @Override
             public void onConfirm() {
-                SearchRecordManager.getInstance().delAll();
+                UrlHistoryManager.getInstance().delAll();
                 mSearchRecordAdapter.setList(null);
             }
         }).show();

@@ -26,9 +26,10 @@ import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.bean.StkPersonTestRet;
-import util.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import util.ImageHelper;
-import util.PathHelper;
+import com.blankj.utilcode.util.PathUtils;
 
 /**
  * Shows a personality test result for the answer string passed in the "count" extra. The user can
@@ -68,10 +69,10 @@ public class LoveTestResultsActivity extends BaseAc<ActivityTestResultsBinding> 
         if (view.getId() == R.id.rlShare){
             // Every share reuses the same cache file name, so each one overwrites the previous
             // image.
-            String imgPath = PathHelper.getCachePath() + "/tmp.jpeg";
-            Bitmap bitmap = ImageHelper.viewToBitmap(mDataBinding.llShare);
+            String imgPath = PathUtils.getInternalAppCachePath() + "/tmp.jpeg";
+            Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.llShare);
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-            File file = FileHelper.getFileByPath(imgPath);
+            File file = FileUtils.getFileByPath(imgPath);
             // Save the bitmap to the file, replacing any existing one
             if (ImageHelper.isEmptyBitmap(bitmap)) {
                 Log.e("ImageUtils", "bitmap is empty.");
@@ -81,7 +82,7 @@ public class LoveTestResultsActivity extends BaseAc<ActivityTestResultsBinding> 
                 boolean created;
                 // An existing file must be deleted first. If deletion or parent directory creation
                 // fails, nothing is written.
-                if (file != null && (!file.exists() || file.delete()) && FileHelper.createOrExistsDir(file.getParentFile())) {
+                if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                     try {
                         created = file.createNewFile();
                     } catch (IOException e) {

@@ -29,15 +29,15 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import record.SearchRecordManager;
+import collect.UrlHistoryManager;
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.NewsBean;
 import stark.common.apis.base.NewsListBean;
 import stark.common.apis.constant.NewsType;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
-import util.CollectionHelper;
-import util.PrefsHelper;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Browser-style search page. Input that matches the URL pattern opens directly as a web page, and
@@ -85,10 +85,10 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
         //点击事件
         int id = view.getId();
         if (id == R.id.ivClear){
-            if (!CollectionHelper.isEmpty(mSearchRecordAdapter.getData())) {
+            if (!CollectionUtils.isEmpty(mSearchRecordAdapter.getData())) {
                 showDeletePopup();
             }else {
-                ToastUtils.b(R.string.no_data_modify_hint);
+                ToastUtils.showShort(R.string.no_data_modify_hint);
             }
         } else if (id == R.id.ivSearch){
             String trim = mDataBinding.etSearch.getText().toString().trim();
@@ -96,20 +96,20 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
                 if (isValidURL(trim)){
                     // When the "privacy" preference is true, the page still opens but no record is
                     // stored.
-                    if (!PrefsHelper.getInstance().preferences.getBoolean("privacy", false)) {
-                        SearchRecordManager.getInstance().add(new UrlBean(getDomainName(trim),trim,System.currentTimeMillis()));
+                    if (!SPUtils.getInstance().getBoolean("privacy", false)) {
+                        UrlHistoryManager.getInstance().add(new UrlBean(getDomainName(trim),trim,System.currentTimeMillis()));
                     }
                     BaseWebviewActivity.open(mContext,trim,getString(R.string.ss_text));
                 }else {
                     // Plain text becomes the wd query parameter of the web search.
                     String urlWithQuery = "https://www.baidu.com/s?" + "wd=" + trim;
-                    if (!PrefsHelper.getInstance().preferences.getBoolean("privacy", false)) {
-                        SearchRecordManager.getInstance().add(new UrlBean(trim,urlWithQuery,System.currentTimeMillis()));
+                    if (!SPUtils.getInstance().getBoolean("privacy", false)) {
+                        UrlHistoryManager.getInstance().add(new UrlBean(trim,urlWithQuery,System.currentTimeMillis()));
                     }
                     BaseWebviewActivity.open(mContext,urlWithQuery,getString(R.string.ss_text));
                 }
             }else {
-                ToastUtils.b(R.string.please_first_input_hint);
+                ToastUtils.showShort(R.string.please_first_input_hint);
             }
 
         }
@@ -141,7 +141,7 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
                     BaseWebviewActivity.open(mContext,urlWithQuery,getString(R.string.ss_text));
                 }
             }else {
-                ToastUtils.b(R.string.please_first_input_hint);
+                ToastUtils.showShort(R.string.please_first_input_hint);
             }
         } else if (adapter instanceof TopAdapter) {
             // The page URL comes from a detail request by uniquekey. A failed request shows the
@@ -154,7 +154,7 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
                             BaseWebviewActivity.open(mContext,extra.url,extra.title);
                         }
                     }else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -166,7 +166,7 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable NewsListBean extra) {
                 if (success){
-                    if (!CollectionHelper.isEmpty(extra.data)) {
+                    if (!CollectionUtils.isEmpty(extra.data)) {
                         List<NewsBean> newsBeans = new ArrayList<>();
                         for (NewsBean newsBean : extra.data) {
                             // Keeps at most the first five items, in server order.
@@ -177,7 +177,7 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
                         mTopAdapter.setList(newsBeans);
                     }
                 }else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -187,8 +187,8 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
      * Shows the record strip only when stored records exist, otherwise hides it.
      */
     private void getSearchRecordData() {
-        List<UrlBean> collectList = SearchRecordManager.getInstance().getCollectList();
-        if (!CollectionHelper.isEmpty(collectList)) {
+        List<UrlBean> collectList = UrlHistoryManager.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(collectList)) {
             mDataBinding.llRecord.setVisibility(View.VISIBLE);
             mSearchRecordAdapter.setList(collectList);
         } else {
@@ -244,7 +244,7 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
             @Override
             public void onConfirm() {
                 // Removes all stored records, then reloads so the empty strip is hidden.
-                SearchRecordManager.getInstance().delAll();
+                UrlHistoryManager.getInstance().delAll();
                 getSearchRecordData();
             }
         }).show();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ReqResultCallback;
+import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -77,7 +77,7 @@ public class PersonalityTestActivity extends BaseAc<ActivityPersonalityTestBindi
     }
 
     private void getTest() {
-        StkResApi.getPersonTestQuestionList(this, "LOVE", new ReqResultCallback() {
+        StkResApi.getPersonTestQuestionList(this, "LOVE", new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object list) {
                 StkPersonTestQuesList stkTagResBeans = (StkPersonTestQuesList) list;
@@ -116,7 +116,7 @@ public class PersonalityTestActivity extends BaseAc<ActivityPersonalityTestBindi
                 // Next is refused until the current question has a non-empty answer.
                 String answer = mAnswerMap.get(mAnswerInfos.get(mCurrentTopics).question.text);
                 if (TextUtils.isEmpty(answer)) {
-                    ToastUtils.b(R.string.please_answer);
+                    ToastUtils.showShort(R.string.please_answer);
                     return;
                 }
                 mCurrentTopics++;
@@ -135,7 +135,7 @@ public class PersonalityTestActivity extends BaseAc<ActivityPersonalityTestBindi
                 break;
             case R.id.tvPreviousQuestion:
                 if (mCurrentTopics <= 0) {
-                    ToastUtils.b(R.string.no_previous_question);
+                    ToastUtils.showShort(R.string.no_previous_question);
                     return;
                 }
                 mCurrentTopics--;

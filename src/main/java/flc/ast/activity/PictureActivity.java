@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import callback.ReqResultCallback;
+import callback.ResultCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -43,7 +43,7 @@ public class PictureActivity extends BaseAc<ActivityTabBinding> {
 
     private void getTab() {
         // Requests the first page of child tags, ten per page.
-        StkResApi.getChildTagAndResource(this, mUrl, StkResApi.createParamMap(1, 10), new ReqResultCallback() {
+        StkResApi.getChildTagAndResource(this, mUrl, StkResApi.createParamMap(1, 10), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object list) {
                 List<StkTagResBean> stkTagResBeans = (List<StkTagResBean>) list;
@@ -112,7 +112,7 @@ public class PictureActivity extends BaseAc<ActivityTabBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mTitle.setTitleText(mTitle1);
     }
 

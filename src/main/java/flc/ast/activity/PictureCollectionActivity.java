@@ -55,7 +55,7 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
                 }
                 // The selection is keyed by position, and removals shift positions, so it is
                 // cleared afterwards.
-                mCollectionAdapter.selectedArray.clear();
+                mCollectionAdapter.selectedBeans.clear();
                 mCollectionAdapter.notifyDataSetChanged();
                 break;
         }
@@ -66,17 +66,17 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
         // Toggling edit mode also shows or hides the delete and download bar.
         mCollectionAdapter.editMode = !mCollectionAdapter.editMode;
         mCollectionAdapter.notifyDataSetChanged();
-        mDataBinding.llEdit.setVisibility(mCollectionAdapter.editMode ? View.VISIBLE : View.GONE);
+        mDataBinding.llManager.setVisibility(mCollectionAdapter.editMode ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mCollectionAdapter.editMode) {
             // 切换选中状态
-            if (mCollectionAdapter.selectedArray.get(position) == null) {
-                mCollectionAdapter.selectedArray.put(position, mCollectionAdapter.getItem(position));
+            if (mCollectionAdapter.selectedBeans.get(position) == null) {
+                mCollectionAdapter.selectedBeans.put(position, mCollectionAdapter.getItem(position));
             } else {
-                mCollectionAdapter.selectedArray.remove(position);
+                mCollectionAdapter.selectedBeans.remove(position);
             }
             mCollectionAdapter.notifyItemChanged(position);
         } else {
@@ -127,7 +127,7 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
                     @Override
                     public void onComplete(@NonNull Uri fileUri) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_sys_gallery_tip);
+                        ToastUtils.showShort(R.string.save_sys_gallery_tip);
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         mTitle.setTitleText(mTitle1);
         mCollectionAdapter = new StkResBeanAdapter(1, R.layout.item_picture);
         mDataBinding.rvCollection.setAdapter(mCollectionAdapter);

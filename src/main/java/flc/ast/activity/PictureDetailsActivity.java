@@ -65,7 +65,7 @@ public class PictureDetailsActivity extends BaseAc<ActivityPictureDetailsBinding
                     @Override
                     public void onComplete(@NonNull Uri fileUri) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_sys_gallery_tip);
+                        ToastUtils.showShort(R.string.save_sys_gallery_tip);
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public class PictureDetailsActivity extends BaseAc<ActivityPictureDetailsBinding
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         // Without a bean, no image is loaded and the download button gets no listener.
         if (mStkResBean == null) return;
         mDataBinding.ivDownload.setOnClickListener(this);

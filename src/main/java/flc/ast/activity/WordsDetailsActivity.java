@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ReqResultCallback;
+import callback.ResultCallback;
 
-import clipboard.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 
-import collect.CollectManagerProvider;
+import collect.ResCollectManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,9 +33,9 @@ import stark.common.basic.collect.BaseCollectManager;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
-import t0.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import v0.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * A sentence list opened either for a tag url, loaded page by page from the server, or without a
@@ -56,7 +56,7 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
         // Item clicks and child clicks both arrive here, so the clicked view id tells them apart.
         int id = view.getId();
         if (id == R.id.ivWordsCollection) {
-            BaseCollectManager collect = CollectManagerProvider.getCollectManager();
+            BaseCollectManager collect = ResCollectManager.getInstance();
             StkResBean data = mWordsDetailsAdapter.getItem(position);
             if (collect.isCollect(data)) {
                 collect.del(data);
@@ -70,8 +70,8 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
             // tvWordsCopy clicks come from the nested child adapter, so position indexes its
             // sentences.
             String sentence = (String) ((WordsDetailsChildAdapter) adapter).getItem(position);
-            ClipboardHelper.copyText(sentence);
-            ToastUtils.b(R.string.copied);
+            ClipboardUtils.copyText(sentence);
+            ToastUtils.showShort(R.string.copied);
         }
     }
 
@@ -91,27 +91,27 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
     public void initData() {
         if (TextUtils.isEmpty(mUrl)) {
             getCollectionData();
-            mDataBinding.refreshLayout.M = true;
+            mDataBinding.refresh.setEnableLoadMore(false);
         } else {
             getData();
         }
     }
 
     private void getCollectionData() {
-        CollectManagerProvider.getCollectManager().addListener(this); //必须加这句，否则移除收藏不刷页面
-        List<StkResBean> collectList = CollectManagerProvider.getCollectManager().getCollectList();
+        ResCollectManager.getInstance().addListener(this); //必须加这句，否则移除收藏不刷页面
+        List<StkResBean> collectList = ResCollectManager.getInstance().getCollectList();
         mWordsDetailsAdapter.setList(collectList);
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new ReqResultCallback() {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object list) {
                 List<StkResBean> stkTagResBeans = (List<StkResBean>) list;
                 if (success && stkTagResBeans != null) {
                     // Each page is appended to the rows already shown.
                     mWordsDetailsAdapter.addData(stkTagResBeans);
-                    mDataBinding.refreshLayout.h();
+                    mDataBinding.refresh.finishLoadMore();
                 }
             }
         });
@@ -131,25 +131,25 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
 
         mWordsDetailsAdapter = new WordsDetailsAdapter();
-        mDataBinding.rvWords.setAdapter(mWordsDetailsAdapter);
-        mDataBinding.rvWords.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvWordsDetails.setAdapter(mWordsDetailsAdapter);
+        mDataBinding.rvWordsDetails.setLayoutManager(new LinearLayoutManager(mContext));
         mWordsDetailsAdapter.addChildClickViewIds(R.id.ivWordsCollection);
         mWordsDetailsAdapter.setOnItemClickListener(this);
         mWordsDetailsAdapter.setOnItemChildClickListener(this);
         mTitle.setTitleText(mTitle1);
-        mDataBinding.refreshLayout.s(new e_2() {
+        mDataBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
-                // Callback a only ends the refresh after 300 ms and does not reload the list.
-                new Handler().postDelayed(() -> mDataBinding.refreshLayout.finishRefresh(), 300);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // onRefresh only ends the refresh after 300 ms and does not reload the list.
+                new Handler().postDelayed(() -> mDataBinding.refresh.finishRefresh(), 300);
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
-                // Callback b raises the page before requesting, so the first call loads page 2.
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // onLoadMore raises the page before requesting, so the first call loads page 2.
                 mPage++;
                 getData();
             }

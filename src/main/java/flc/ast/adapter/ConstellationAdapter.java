@@ -9,7 +9,7 @@ import flai.feifei.acter.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -35,7 +35,7 @@ public class ConstellationAdapter extends StkProviderMultiAdapter<String> {
         resIds.add(R.drawable.fb1mjz);
         resIds.add(R.drawable.fb1spz);
         resIds.add(R.drawable.fb1syz);
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;

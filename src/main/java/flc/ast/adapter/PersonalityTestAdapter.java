@@ -12,7 +12,7 @@ import flai.feifei.acter.R;
 
 import java.util.Collection;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkPersonTestQuesList;
@@ -25,7 +25,7 @@ public class PersonalityTestAdapter extends StkProviderMultiAdapter<StkPersonTes
     public String selectedValue;
 
     public PersonalityTestAdapter() {
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResBean;
@@ -57,7 +57,7 @@ public class StkResBeanAdapter extends StkProviderMultiAdapter<StkResBean> {
         return list;
     }
 
-    public class BeanProvider extends ItemProvider {
+    public class BeanProvider extends BaseItemProvider {
         @Override
         public int getLayoutId() {
             return StkResBeanAdapter.this.layoutId;

@@ -10,7 +10,7 @@ import flai.feifei.acter.R;
 
 import flc.ast.utils.GridSpacingItemDecoration;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -21,7 +21,7 @@ import stark.common.bean.StkTagResBean;
  */
 public class WordsAdapter extends StkProviderMultiAdapter<StkTagResBean> {
     public WordsAdapter() {
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flai.feifei.acter.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkTagResBean;
@@ -18,7 +18,7 @@ import stark.common.bean.StkTagResBean;
  */
 public class WordsChildAdapter extends StkProviderMultiAdapter<StkTagResBean> {
     public WordsChildAdapter() {
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;

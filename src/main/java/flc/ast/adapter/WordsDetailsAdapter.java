@@ -13,12 +13,12 @@ import collect.ResCollectManager;
 
 import flai.feifei.acter.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResBean;
 
-import util.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Resource rows with name, collected state and a nested list of the texts stored in the bean's
@@ -26,7 +26,7 @@ import util.JsonUtil;
  */
 public class WordsDetailsAdapter extends StkProviderMultiAdapter<StkResBean> {
     public WordsDetailsAdapter() {
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1;
@@ -55,7 +55,7 @@ public class WordsDetailsAdapter extends StkProviderMultiAdapter<StkResBean> {
                 adapter.setOnItemChildClickListener(WordsDetailsAdapter.this.getOnItemChildClickListener());
                 // The extra must serialize to a JSON object with a textList array; without
                 // textList the loop below throws.
-                JsonObject jsonObject = JsonUtil.fromJson(JsonUtil.toJson(bean.getExtra()), JsonObject.class);
+                JsonObject jsonObject = GsonUtils.fromJson(GsonUtils.toJson(bean.getExtra()), JsonObject.class);
                 JsonArray textList = jsonObject.getAsJsonArray("textList");
                 for (JsonElement jsonElement : textList) {
                     // Each element must be a JSON primitive, or getAsString throws.

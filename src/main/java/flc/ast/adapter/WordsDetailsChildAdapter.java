@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flai.feifei.acter.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -16,7 +16,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class WordsDetailsChildAdapter extends StkProviderMultiAdapter<String> {
     public WordsDetailsChildAdapter() {
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 // 1000 and 1001 must match getDefItemViewType, or no provider handles the item.
@@ -34,7 +34,7 @@ public class WordsDetailsChildAdapter extends StkProviderMultiAdapter<String> {
                 helper.setText(R.id.tvWordsDetails, text);
             }
         });
-        addItemProvider(new ItemProvider() {
+        addItemProvider(new BaseItemProvider() {
             @Override
             public int getItemViewType() {
                 return 1001;

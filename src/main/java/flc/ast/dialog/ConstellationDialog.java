@@ -17,7 +17,7 @@ import flc.ast.utils.GridSpacingItemDecoration;
 import java.util.Arrays;
 import java.util.Objects;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -45,7 +45,7 @@ public class ConstellationDialog extends BaseSmartDialog<DialogConstellationBind
 
     @Override
     public void initView(View view) {
-        mDataBinding.tvConfirm.setOnClickListener(this);
+        mDataBinding.tvOk.setOnClickListener(this);
 
         GridSpacingItemDecoration spaceItemDecoration = new GridSpacingItemDecoration(3, 35, 14);
         mConstellationAdapter = new ConstellationAdapter();

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import callback.ApiCallback;
+import callback.ResultCallback;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.ConstTodayBean;
@@ -116,7 +116,7 @@ public class ConstellationFragment extends BaseNoModelFragment<FragmentConstella
 
     //显示数据
     private void getConstToday() {
-        ApiManager.constApi().getConstToday(this, mConstellation, new ApiCallback() {
+        ApiManager.constApi().getConstToday(this, mConstellation, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 ConstTodayBean constTodayBean = (ConstTodayBean) obj;
@@ -129,7 +129,7 @@ public class ConstellationFragment extends BaseNoModelFragment<FragmentConstella
 
     //查看明日运势
     private void getConstTomorrow() {
-        ApiManager.constApi().getConstTomorrow(this, mConstellation, new ApiCallback() {
+        ApiManager.constApi().getConstTomorrow(this, mConstellation, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 ConstTodayBean constTomorrowBean = (ConstTodayBean) obj;

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.DpUtil;
-import util.ListUtil;
-import util.SpUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,9 +29,9 @@ import flc.ast.bean.BrowserBean;
 import flc.ast.databinding.FragmentSearchBinding;
 import flc.ast.utils.GridSpacingItemDecoration;
 
-import collect.CollectUtil;
+import collect.NewsCollectManager;
 
-import callback.ApiCallback;
+import callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
         getInfo();
         // The privacy flag lives under the key "privacy" and defaults to false. tvPrivacy's
         // selected state mirrors it, and each toggle writes it back asynchronously with apply().
-        boolean privacy = SpUtil.getInstance().preferences.getBoolean("privacy", false);
+        boolean privacy = SPUtils.getInstance().getBoolean("privacy", false);
         mDataBinding.tvPrivacy.setSelected(privacy);
     }
 
@@ -128,7 +128,7 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
         } else if (id == R.id.tvPrivacy) {
             boolean isSelected = !v.isSelected();
             v.setSelected(isSelected);
-            SpUtil.getInstance().preferences.edit().putBoolean("privacy", isSelected).apply();
+            SPUtils.getInstance().put("privacy", isSelected);
         } else if (id == R.id.ivToday) {
             boolean isSelected = !v.isSelected();
             // Selected shows the top ranking on a white background with 18dp vertical padding.
@@ -137,7 +137,7 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
             if (isSelected) {
                 getTop();
                 mDataBinding.rvNews.setBackgroundColor(Color.WHITE);
-                mDataBinding.rvNews.setPadding(0, DpUtil.dpToPx(18.0F), 0, DpUtil.dpToPx(18.0F));
+                mDataBinding.rvNews.setPadding(0, SizeUtils.dp2px(18.0F), 0, SizeUtils.dp2px(18.0F));
             } else {
                 getInfo();
                 mDataBinding.rvNews.setBackgroundColor(Color.TRANSPARENT);
@@ -157,7 +157,7 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
         if (adapter instanceof NewAdapter || adapter instanceof TopAdapter) {
             NewsBean newsBean = (NewsBean) adapter.getItem(position);
             if (view.getId() == R.id.tvCollect) {
-                BaseCollectManager<NewsBean> manager = CollectUtil.getInstance();
+                BaseCollectManager<NewsBean> manager = NewsCollectManager.getInstance();
                 // Toggle the stored state, then query again so the icon and the toast reflect what
                 // the manager actually holds.
                 if (manager.isCollect(newsBean)) {
@@ -167,7 +167,7 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
                 }
                 boolean isCollect = manager.isCollect(newsBean);
                 view.setSelected(isCollect);
-                ToastUtils.b(isCollect ? R.string.tjsc_text : R.string.qxsc_text);
+                ToastUtils.showShort(isCollect ? R.string.tjsc_text : R.string.qxsc_text);
             } else if (view.getId() == R.id.tvShare) {
                 IntentUtil.shareText(mContext, getString(R.string.new_tips) + newsBean.url);
             } else {
@@ -194,19 +194,19 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
 
     //获取新闻列表
     private void getInfo() {
-        ApiManager.newsApi().getNewsList(this, NewsType.guonei, 1, new ApiCallback() {
+        ApiManager.newsApi().getNewsList(this, NewsType.guonei, 1, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 NewsListBean newsListBean = (NewsListBean) obj;
                 if (success) {
-                    if (!ListUtil.isEmpty(newsListBean.data)) {
+                    if (!CollectionUtils.isEmpty(newsListBean.data)) {
                         // Reattach mNewAdapter because getTop may have replaced it. An empty list
                         // keeps whatever rvNews already shows.
                         mDataBinding.rvNews.setAdapter(mNewAdapter);
                         mNewAdapter.setList(newsListBean.data);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -214,14 +214,14 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
 
     //获取新闻详情
     private void getNewsDetail(NewsBean bean) {
-        ApiManager.newsApi().getNewsDetail(this, bean.uniquekey, new ApiCallback() {
+        ApiManager.newsApi().getNewsDetail(this, bean.uniquekey, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 NewsBean newsBean = (NewsBean) obj;
                 if (success && newsBean != null) {
                     BaseWebviewActivity.open(mContext, newsBean.url, newsBean.title);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -229,12 +229,12 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
 
     //获取文章排行榜
     private void getTop() {
-        ApiManager.newsApi().getNewsList(this, NewsType.top, 1, new ApiCallback() {
+        ApiManager.newsApi().getNewsList(this, NewsType.top, 1, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 NewsListBean newsListBean = (NewsListBean) obj;
                 if (success) {
-                    if (!ListUtil.isEmpty(newsListBean.data)) {
+                    if (!CollectionUtils.isEmpty(newsListBean.data)) {
                         mDataBinding.rvNews.setAdapter(mTopAdapter);
                         List<NewsBean> tops = new ArrayList<>();
                         for (NewsBean newsBean : newsListBean.data) {
@@ -246,7 +246,7 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
                         mTopAdapter.setList(tops);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

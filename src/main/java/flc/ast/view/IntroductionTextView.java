@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import flc.ast.R$styleable;
+import flai.feifei.acter.R;
 
 /**
  * Shows the part of its text after the first full-width colon in the configured colour and size,
@@ -27,7 +27,7 @@ public class IntroductionTextView extends AppCompatTextView {
 
     public IntroductionTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$flc.ast.view.IntroductionTextView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.IntroductionTextView);
         textColor = typedArray.getColor(0, Color.BLACK);
         // Falls back to 15 px when the attribute is absent.
         textSize = typedArray.getDimensionPixelSize(1, 15);

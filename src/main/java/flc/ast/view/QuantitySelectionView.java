@@ -12,11 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.DensityConverter;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flai.feifei.acter.R;
 
-import flc.ast.R$styleable;
 
 import java.util.ArrayList;
 
@@ -42,12 +41,12 @@ public class QuantitySelectionView extends ConstraintLayout implements View.OnCl
         // Without XML attributes no images are built and count stays 0, so any later
         // setSelectQuantity above 0 throws.
         if (attrs != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, R$flc.ast.view.QuantitySelectionView);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.QuantitySelectionView);
             count = attributes.getInteger(4, 5);
             defaultResId = attributes.getResourceId(1, -1);
             selectedResId = attributes.getResourceId(2, -1);
             int selectQuantity = attributes.getInteger(3, 0);
-            float spGap = attributes.getDimension(0, DensityConverter.dpToPx(20.0F));
+            float spGap = attributes.getDimension(0, SizeUtils.dp2px(20.0F));
             attributes.recycle();
             // Both images are required. -1 is the getResourceId fallback for a missing attribute.
             if (defaultResId == -1 || selectedResId == -1) {

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 
 import flai.feifei.acter.R;
 
-import flc.ast.R$styleable;
 
 /**
  * A title bar made of a back label, a title and two end labels, configured from XML attributes.
@@ -40,7 +39,7 @@ public class TitleView extends FrameLayout {
         endView = findViewById(R.id.tv_title_end1);
         end2View = findViewById(R.id.tv_title_end2);
 
-        TypedArray tArray = getContext().obtainStyledAttributes(attrs, R$flc.ast.view.TitleView);
+        TypedArray tArray = getContext().obtainStyledAttributes(attrs, R.styleable.TitleView);
         String backText = tArray.getString(2);
         String titleText = tArray.getString(12);
         String end1Text = tArray.getString(10);

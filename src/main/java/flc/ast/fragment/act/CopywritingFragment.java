@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,9 +30,9 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.bean.StkResBean;
 
-import t0.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import v0.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows text items either paged from a url argument or from a list passed in the arguments.
@@ -49,7 +49,7 @@ public class CopywritingFragment extends BaseNoModelFragment<FragmentTabBinding>
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
                 mAdapter.addData(list);
-                mDataBinding.refreshLayout.h();
+                mDataBinding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -100,19 +100,19 @@ public class CopywritingFragment extends BaseNoModelFragment<FragmentTabBinding>
         mAdapter.addChildClickViewIds(R.id.tvCopy);
         mAdapter.setOnItemChildClickListener(this);
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.refreshLayout.s(new e_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
 
             // refresh
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
-                // The RefreshRunnable gets this listener and runs 300 ms later on the thread that
-                // created the Handler.
-                new Handler().postDelayed(new RefreshRunnable(this), 300);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // The RefreshRunnable gets the refresh layout and ends its refresh 300 ms later on
+                // the thread that created the Handler.
+                new Handler().postDelayed(new RefreshRunnable(refreshLayout), 300);
             }
         });
     }
@@ -128,8 +128,8 @@ public class CopywritingFragment extends BaseNoModelFragment<FragmentTabBinding>
         if (view.getId() == R.id.tvCopy) {
             StkResBean item = mAdapter.getItem(position);
             // When the extra's text is empty, desc is copied; otherwise name is copied.
-            ClipboardHelper.copy(TextUtils.isEmpty(item.getExtra().toString()) ? item.getDesc() : item.getName());
-            ToastUtils.b(R.string.copied);
+            ClipboardUtils.copyText(TextUtils.isEmpty(item.getExtra().toString()) ? item.getDesc() : item.getName());
+            ToastUtils.showShort(R.string.copied);
         }
     }
 }

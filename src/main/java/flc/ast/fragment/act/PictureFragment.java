@@ -28,9 +28,9 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.bean.StkResBean;
 
-import t0.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import v0.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Two-column grid of picture resources, paged from the url argument.
@@ -47,7 +47,7 @@ public class PictureFragment extends BaseNoModelFragment<FragmentTabBinding> {
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
                 mAdapter.addData(list);
-                mDataBinding.refreshLayout.h();
+                mDataBinding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -75,18 +75,18 @@ public class PictureFragment extends BaseNoModelFragment<FragmentTabBinding> {
         // The span count 2 must match the GridLayoutManager above.
         mDataBinding.rvList.addItemDecoration(new GridSpacingItemDecoration(2, 14));
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.refreshLayout.s(new e_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load more
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
 
             // refresh
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
-                // The RefreshRunnable gets this listener and runs 300 ms later.
-                new Handler().postDelayed(new RefreshRunnable(this), 300);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // The RefreshRunnable gets the refresh layout and ends its refresh 300 ms later.
+                new Handler().postDelayed(new RefreshRunnable(refreshLayout), 300);
             }
         });
     }
