@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -27,7 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.GraphicsMode;
 
 import collect.AppCollectManager;
 import collect.ResCollectManager;
@@ -40,7 +39,11 @@ import flc.ast.activity.WordsDetailsActivity;
 import flc.ast.view.TitleView;
 import stark.common.bean.StkResBean;
 
-/** Jobs 9-13: cases, case details, the words tab, the sentence list and the personality test. */
+/**
+ * Jobs 9-13: cases, case details, the words tab, the sentence list and the personality test.
+ * Native graphics, so that the shared result picture is really drawn.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CasesWordsTest extends AppTestBase {
 
     private static final String CASES = "http://api.example/api/tag/getTagResourceList/DOZ4bMq7Bsp";
@@ -80,16 +83,16 @@ public class CasesWordsTest extends AppTestBase {
         assertTrue(texts(row(list, 0)).contains("如何开启一段自然的对话"));
 
         SmartRefreshLayout refresh = ac.findViewById(R.id.refresh);
-        refresh.autoLoadMore();
-        advance(1000);
-        waitFor(() -> count(list) == 12);
-        assertTrue(texts(row(list, 11)).contains("保持真诚"));
-
         refresh.autoRefresh();
         advance(200);
         assertEquals(RefreshState.Refreshing, refresh.getState());
         advance(2000);
         assertEquals(RefreshState.None, refresh.getState());
+
+        refresh.autoLoadMore();
+        advance(1000);
+        waitFor(() -> count(list) == 12);
+        assertTrue(texts(row(list, 11)).contains("保持真诚"));
 
         row(list, 0).performClick();
         Intent next = nextStarted();
@@ -170,7 +173,7 @@ public class CasesWordsTest extends AppTestBase {
         row(sentences, 1).findViewById(R.id.tvWordsCopy).performClick();
         ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("你一笑，整个世界都亮了。", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        assertEquals("已复制", lastToast());
 
         row(list, 0).findViewById(R.id.ivWordsCollection).performClick();
         row(list, 1).findViewById(R.id.ivWordsCollection).performClick();
@@ -232,9 +235,9 @@ public class CasesWordsTest extends AppTestBase {
         TextView question = test.findViewById(R.id.tvQuestion);
         RecyclerView answers = test.findViewById(R.id.rvAnswer);
         test.findViewById(R.id.tvPreviousQuestion).performClick();
-        assertEquals("已经是第一题了", ShadowToast.getTextOfLatestToast());
+        assertEquals("已经是第一题了", lastToast());
         test.findViewById(R.id.tvNextQuestion).performClick();
-        assertEquals("请先选择答案", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择答案", lastToast());
         assertEquals("约会时你更喜欢去哪里？", question.getText().toString());
 
         answer(test, 2);
@@ -247,6 +250,15 @@ public class CasesWordsTest extends AppTestBase {
         test.findViewById(R.id.tvNextQuestion).performClick();
         assertEquals("对方一天没有回消息，你会？", question.getText().toString());
         assertEquals(0xFFDAA7F4, ((ColorDrawable) row(answers, 3).getBackground()).getColor());
-        assertEquals(null, nextStarted());
+
+        test.findViewById(R.id.tvNextQuestion).performClick();
+        answer(test, 0);
+        answer(test, 0);
+        assertEquals(LoveTestResultsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // Back from the results, the last question still moves both ways.
+        test.findViewById(R.id.tvNextQuestion).performClick();
+        assertEquals(LoveTestResultsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        test.findViewById(R.id.tvPreviousQuestion).performClick();
+        assertEquals("你理想中的恋爱是？", question.getText().toString());
     }
 }

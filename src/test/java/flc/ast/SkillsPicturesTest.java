@@ -26,12 +26,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import collect.CoupleAvatarCollect;
 import collect.ExpressionPackCollect;
@@ -44,6 +42,7 @@ import flc.ast.activity.PictureActivity;
 import flc.ast.activity.PictureCollectionActivity;
 import flc.ast.activity.PictureDetailsActivity;
 import flc.ast.activity.WordsDetailsActivity;
+import flc.ast.adapter.StkResBeanAdapter;
 import flc.ast.view.TitleView;
 import stark.common.bean.StkResBean;
 
@@ -162,7 +161,7 @@ public class SkillsPicturesTest extends AppTestBase {
         row(rv, 12).findViewById(R.id.tvCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(app().getString(R.string.copied), ShadowToast.getTextOfLatestToast());
+        assertEquals(app().getString(R.string.copied), lastToast());
         assertSearch(one, "YY5dLmT0kqu", R.layout.item_copywriting);
     }
 
@@ -209,7 +208,7 @@ public class SkillsPicturesTest extends AppTestBase {
         grantStorage();
         int before = galleryCount();
         details.findViewById(R.id.ivDownload).performClick();
-        waitFor(() -> app().getString(R.string.save_sys_gallery_tip).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> app().getString(R.string.save_sys_gallery_tip).equals(lastToast()));
         assertEquals(before + 1, galleryCount());
     }
 
@@ -243,13 +242,12 @@ public class SkillsPicturesTest extends AppTestBase {
         grantStorage();
         int before = galleryCount();
         activity.findViewById(R.id.tvDownload).performClick();
-        waitFor(() -> app().getString(R.string.save_sys_gallery_tip).equals(ShadowToast.getTextOfLatestToast()));
-        settle();
-        assertEquals(before + 2, galleryCount());
+        waitFor(() -> galleryCount() == before + 2
+                && app().getString(R.string.save_sys_gallery_tip).equals(lastToast()));
 
         activity.findViewById(R.id.tvDelete).performClick();
+        assertEquals(Arrays.asList(picture(2)), collect.getCollectList());
         assertEquals(1, count(grid));
-        assertEquals(1, collect.getCollectList().size());
 
         title(activity).getEnd().performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.llManager).getVisibility());
@@ -267,13 +265,9 @@ public class SkillsPicturesTest extends AppTestBase {
         row(grid, 0).performClick();
         assertFalse(row(grid, 0).findViewWithTag("edit").isSelected());
         activity.findViewById(R.id.tvDelete).performClick();
-        List<StkResBean> left = collect.getCollectList();
-        assertEquals(3, left.size());
-        assertFalse(collect.isCollect(picture(2)));
-        assertEquals(3, count(grid));
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < count(grid); i++) shown.add(((StkResBean) picture(0)).getName() == null ? "" : "");
-        assertEquals(picture(3), ((flc.ast.adapter.StkResBeanAdapter) grid.getAdapter()).getItem(1));
+        StkResBeanAdapter adapter = (StkResBeanAdapter) grid.getAdapter();
+        assertEquals(Arrays.asList(picture(4), picture(3), picture(1)), collect.getCollectList());
+        assertEquals(collect.getCollectList(), adapter.getData());
         // The selection went with the deleted ones: nothing is left selected.
         for (int i = 0; i < 3; i++) assertFalse(row(grid, i).findViewWithTag("edit").isSelected());
 
@@ -282,7 +276,6 @@ public class SkillsPicturesTest extends AppTestBase {
         row(grid, 0).performClick();
         PictureDetailsActivity details = launchNext(PictureDetailsActivity.class);
         title(details).getEnd().performClick();
-        assertEquals(2, count(grid));
-        assertFalse(collect.isCollect(picture(4)));
+        assertEquals(Arrays.asList(picture(3), picture(1)), adapter.getData());
     }
 }

@@ -227,7 +227,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                 } else {
                     newCollect.add(mNewAdapter.getItem(position));
                 }
-                newCollect.isCollect(mNewAdapter.getItem(position));
+                view.setSelected(newCollect.isCollect(mNewAdapter.getItem(position)));
             } else if (view.getId() == R.id.tvShare) {
                 IntentUtil.shareText(mContext, getString(R.string.new_tips) + mNewAdapter.getItem(position).url);
             } else {

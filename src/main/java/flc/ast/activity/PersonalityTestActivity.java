@@ -121,9 +121,10 @@ public class PersonalityTestActivity extends BaseAc<ActivityPersonalityTestBindi
                 }
                 mCurrentTopics++;
                 // Past the last question, the answers are joined in HashMap iteration order, not
-                // necessarily question order, and the result screen opens. mCurrentTopics is left
-                // one past the end and upData is skipped.
+                // necessarily question order, and the result screen opens. mCurrentTopics goes back
+                // to the last question and upData is skipped.
                 if (mCurrentTopics > mAnswerInfos.size() - 1) {
+                    mCurrentTopics--;
                     StringBuilder result = new StringBuilder();
                     Collection<String> values = mAnswerMap.values();
                     for (String s : values) {
