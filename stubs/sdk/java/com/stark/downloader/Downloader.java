@@ -75,7 +75,12 @@ public class Downloader {
                         File dir = mPublic ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                                 : mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         dir.mkdirs();
-                        final File file = new File(dir, mFileName);
+                        // Like the gallery, a name already taken gets a number: "a (1).jpg".
+                        File free = new File(dir, mFileName);
+                        for (int i = 1; !free.createNewFile(); i++) {
+                            free = new File(dir, mFileName.replaceFirst("(\\.[^.]*)?$", " (" + i + ")$1"));
+                        }
+                        final File file = free;
                         HttpURLConnection conn = StkHttp.open(StkHttp.mapUrl(mUrl, null));
                         final long total = conn.getContentLengthLong();
                         long read = 0;
