@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -59,8 +58,6 @@ public class SearchBrowserTest extends AppTestBase {
 
     @Before
     public void clean() {
-        // Robolectric starts no manifest provider, so utilcode's init is done here for this app.
-        Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().put("privacy", false);
         UrlHistoryManager.getInstance().delAll();
         NewsCollectManager.getInstance().delAll();

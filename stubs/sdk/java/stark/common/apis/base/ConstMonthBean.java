@@ -1,20 +1,6 @@
-// Stand-in for the vendor SDK's monthly fortune bean (parsed by Gson): love, work and money texts.
+// Stand-in for the vendor SDK's monthly fortune bean (parsed by Gson): the same love, work and
+// money texts as the weekly one.
 package stark.common.apis.base;
 
-public class ConstMonthBean {
-    private String love;
-    private String work;
-    private String money;
-
-    public String getLove() {
-        return love;
-    }
-
-    public String getWork() {
-        return work;
-    }
-
-    public String getMoney() {
-        return money;
-    }
+public class ConstMonthBean extends ConstWeekBean {
 }
