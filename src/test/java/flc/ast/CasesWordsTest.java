@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -81,6 +82,8 @@ public class CasesWordsTest extends AppTestBase {
         RecyclerView list = ac.findViewById(R.id.rvCase);
         assertTrue(texts(title(ac)).contains("聊天技巧"));
         assertTrue(texts(row(list, 0)).contains("如何开启一段自然的对话"));
+        title(ac).getEnd().performClick();
+        assertEquals(CASES, nextStarted().getStringExtra("url"));
 
         SmartRefreshLayout refresh = ac.findViewById(R.id.refresh);
         refresh.autoRefresh();
@@ -127,6 +130,9 @@ public class CasesWordsTest extends AppTestBase {
         CaseActivity collected = launchNext(CaseActivity.class);
         RecyclerView list = collected.findViewById(R.id.rvCase);
         assertEquals(2, count(list));
+        TextView end = title(collected).getEnd();
+        assertEquals("", end.getText().toString());
+        assertEquals(Arrays.asList(null, null, null, null), Arrays.asList(end.getCompoundDrawables()));
         assertTrue(texts(row(list, 0)).contains("避免查户口式提问"));
 
         title(openCase(collected, 0)).getEnd().performClick();

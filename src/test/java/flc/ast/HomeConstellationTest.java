@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,7 @@ import java.util.TimeZone;
 import java.util.function.Supplier;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import flai.feifei.acter.R;
@@ -106,6 +109,7 @@ public class HomeConstellationTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void detailsShowEveryPeriodTheTraitsAndSwitchSign() throws Exception {
         ConstellationDetailsActivity.sConstellationIndex = 5;
         ConstellationDetailsActivity a = launch(ConstellationDetailsActivity.class);
@@ -116,6 +120,10 @@ public class HomeConstellationTest extends AppTestBase {
         ForegroundColorSpan[] spans = ((Spanned) trait.getText()).getSpans(0, 20, ForegroundColorSpan.class);
         assertEquals(3, ((Spanned) trait.getText()).getSpanStart(spans[0]));
         assertEquals(ContextCompat.getColor(a, R.color.colorPrimary), spans[0].getForegroundColor());
+        TextPaint after = new TextPaint();
+        after.set(trait.getPaint());
+        ((Spanned) trait.getText()).getSpans(3, 20, AbsoluteSizeSpan.class)[0].updateDrawState(after);
+        assertEquals(42f, after.getTextSize(), 0.01f);
         assertEquals("缺点：挑剔、爱操心", text(a, R.id.tvDisadvantages));
 
         a.findViewById(R.id.tvTomorrow).performClick();

@@ -278,6 +278,7 @@ public class SearchBrowserTest extends AppTestBase {
     @Test
     public void resourceSearchFindsCasesCopiesTextsAndOpensPictures() {
         IntegratedSearchActivity cases = resourceSearch("DOZ4bMq7Bsp", R.layout.item_case, "表情包");
+        assertEquals(View.GONE, cases.findViewById(R.id.llRecord).getVisibility());
         assertTrue(texts(firstRow(cases)).contains("表情包的妙用"));
         search(cases, " ");
         assertEquals("请先输入内容", toast());

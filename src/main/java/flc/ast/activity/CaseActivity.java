@@ -78,6 +78,7 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
                 AppCollectManager.getInstance().addListener(this);
                 mDataBinding.refresh.setEnableLoadMore(false);
                 mTitle.setEndViewEnd(0);
+                mTitle.setEndText(null);
             }
         }
     }

@@ -46,7 +46,7 @@ public class IntroductionTextView extends AppCompatTextView {
 
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(textColor);
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSize, true);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSize);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
 
         // All three spans cover the same range, from startIndex to the end of the text.
