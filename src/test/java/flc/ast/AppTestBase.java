@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.server.StubServer;
 
@@ -93,6 +98,31 @@ public abstract class AppTestBase {
         assertTrue("expected " + type.getName() + " but got " + intent.getComponent(),
                 intent.getComponent().getClassName().equals(type.getName()));
         return launch(type, intent);
+    }
+
+    /** Like launchNext, with the controller, so that the screen can be destroyed. */
+    protected static <T extends Activity> ActivityController<T> controlNext(Class<T> type) {
+        return Robolectric.buildActivity(type, nextStarted()).setup();
+    }
+
+    /**
+     * Runs the action with every request refused (the SDK pointed at a closed port), waits until
+     * the screen shows the refusal, then lets the pending animations end and points it back.
+     */
+    protected static void refused(Runnable action) {
+        String server = System.getProperty("stk.server");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("stk.server", "http://127.0.0.1:" + closed.getLocalPort());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        try {
+            action.run();
+            waitFor(() -> lastToast() != null && lastToast().contains("refused"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            System.setProperty("stk.server", server);
+        }
     }
 
     protected static Intent nextStarted() {

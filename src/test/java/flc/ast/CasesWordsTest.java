@@ -22,11 +22,13 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import collect.AppCollectManager;
@@ -92,6 +94,10 @@ public class CasesWordsTest extends AppTestBase {
         advance(2000);
         assertEquals(RefreshState.None, refresh.getState());
 
+        // A refused page is shown, ends the loading and is asked for again.
+        refused(refresh::autoLoadMore);
+        assertEquals(10, count(list));
+
         refresh.autoLoadMore();
         advance(1000);
         waitFor(() -> count(list) == 12);
@@ -127,7 +133,8 @@ public class CasesWordsTest extends AppTestBase {
         title(openCase(cases, 2)).getEnd().performClick();
 
         CaseActivity.goTo(app(), "我的收藏", AppCollectManager.getInstance());
-        CaseActivity collected = launchNext(CaseActivity.class);
+        ActivityController<CaseActivity> controller = controlNext(CaseActivity.class);
+        CaseActivity collected = controller.get();
         RecyclerView list = collected.findViewById(R.id.rvCase);
         assertEquals(2, count(list));
         TextView end = title(collected).getEnd();
@@ -138,6 +145,11 @@ public class CasesWordsTest extends AppTestBase {
         title(openCase(collected, 0)).getEnd().performClick();
         assertEquals(1, count(list));
         assertTrue(texts(row(list, 0)).contains("如何开启一段自然的对话"));
+
+        // Once the screen is gone, the collection no longer reaches its list.
+        controller.destroy();
+        AppCollectManager.getInstance().delAll();
+        assertEquals(1, count(list));
     }
 
     @Test
@@ -170,7 +182,11 @@ public class CasesWordsTest extends AppTestBase {
         List<String> first = texts(row(list, 0));
         assertTrue(first.containsAll(List.of("心动", "遇见你的那天，风都是甜的。", "你一笑，整个世界都亮了。")));
 
-        ((SmartRefreshLayout) words.findViewById(R.id.refresh)).autoLoadMore();
+        SmartRefreshLayout refresh = words.findViewById(R.id.refresh);
+        // A refused page is shown, ends the loading and is asked for again.
+        refused(refresh::autoLoadMore);
+        assertEquals(10, count(list));
+        refresh.autoLoadMore();
         advance(1000);
         waitFor(() -> count(list) == 12);
         assertTrue(texts(row(list, 11)).contains("答案"));
@@ -187,13 +203,19 @@ public class CasesWordsTest extends AppTestBase {
         assertEquals(2, ResCollectManager.getInstance().getCollectList().size());
 
         WordsDetailsActivity.goTo(app(), "我的收藏");
-        WordsDetailsActivity collected = launchNext(WordsDetailsActivity.class);
+        ActivityController<WordsDetailsActivity> controller = controlNext(WordsDetailsActivity.class);
+        WordsDetailsActivity collected = controller.get();
         RecyclerView kept = collected.findViewById(R.id.rvWordsDetails);
         assertEquals(2, count(kept));
         assertTrue(texts(row(kept, 0)).contains("陪伴"));
         row(kept, 0).findViewById(R.id.ivWordsCollection).performClick();
         assertEquals(1, count(kept));
         assertTrue(texts(row(kept, 0)).contains("心动"));
+
+        // Once the screen is gone, the collection no longer reaches its list.
+        controller.destroy();
+        ResCollectManager.getInstance().delAll();
+        assertEquals(1, count(kept));
     }
 
     /** Picks the answer at index i and presses next. */
@@ -266,5 +288,11 @@ public class CasesWordsTest extends AppTestBase {
         assertEquals(LoveTestResultsActivity.class.getName(), nextStarted().getComponent().getClassName());
         test.findViewById(R.id.tvPreviousQuestion).performClick();
         assertEquals("你理想中的恋爱是？", question.getText().toString());
+
+        // With the questions refused, the message shows and next does nothing.
+        List<PersonalityTestActivity> failed = new ArrayList<>();
+        refused(() -> failed.add(launch(PersonalityTestActivity.class)));
+        failed.get(0).findViewById(R.id.tvNextQuestion).performClick();
+        assertEquals("", ((TextView) failed.get(0).findViewById(R.id.tvQuestion)).getText().toString());
     }
 }

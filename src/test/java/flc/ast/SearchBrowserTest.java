@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -215,6 +214,8 @@ public class SearchBrowserTest extends AppTestBase {
         assertEquals(Arrays.asList("zhihu.com"), texts(row(records, 1)));
         row(records, 0).performClick();
         assertPage(nextStarted(), BAIDU + "天气", "搜索");
+        row(records, 1).performClick();
+        assertPage(nextStarted(), "https://www.zhihu.com/question/1", "搜索");
 
         tick();
         screen.findViewById(R.id.ivClear).performClick();
@@ -360,18 +361,8 @@ public class SearchBrowserTest extends AppTestBase {
         HomeActivity home = launch(HomeActivity.class);
         View page = searchTab(home);
         RecyclerView news = page.findViewById(R.id.rvData);
-        String server = server();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("stk.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
-        try {
-            page.findViewById(R.id.ivToday).performClick();
-            waitFor(() -> toast() != null);
-            assertTrue(toast(), toast().contains("refused"));
-            assertTrue(news.getAdapter() instanceof NewAdapter);
-            assertEquals(10, count(news));
-        } finally {
-            System.setProperty("stk.server", server);
-        }
+        refused(() -> page.findViewById(R.id.ivToday).performClick());
+        assertTrue(news.getAdapter() instanceof NewAdapter);
+        assertEquals(10, count(news));
     }
 }

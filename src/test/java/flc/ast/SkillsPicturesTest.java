@@ -30,6 +30,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import collect.CoupleAvatarCollect;
 import collect.ExpressionPackCollect;
@@ -155,6 +156,9 @@ public class SkillsPicturesTest extends AppTestBase {
         CopywritingActivity one = launchNext(CopywritingActivity.class);
         assertEquals(View.GONE, one.findViewById(R.id.tabLayout).getVisibility());
         RecyclerView rv = list(one, 10);
+        // A refused page is shown, ends the loading and is asked for again.
+        refused(() -> loadMore(one));
+        assertEquals(10, count(rv));
         loadMore(one);
         list(one, 13);
         String text = texts(row(rv, 12)).get(0);
@@ -163,6 +167,12 @@ public class SkillsPicturesTest extends AppTestBase {
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(app().getString(R.string.copied), lastToast());
         assertSearch(one, "YY5dLmT0kqu", R.layout.item_copywriting);
+
+        // A tag without child tags gives no tabs.
+        CopywritingActivity.goTo(app(), "日常", API + "getChildTagList/pyqDaily001");
+        CopywritingActivity none = launchNext(CopywritingActivity.class);
+        settle();
+        assertEquals(0, ((TabLayout) none.findViewById(R.id.tabLayout)).getTabCount());
     }
 
     @Test
@@ -174,6 +184,8 @@ public class SkillsPicturesTest extends AppTestBase {
         assertEquals("卡通情头", tabLayout.getTabAt(0).getText().toString());
         assertEquals("情侣头像", title(activity).getTitle().getText().toString());
         RecyclerView grid = list(activity, 10);
+        refused(() -> loadMore(activity));
+        assertEquals(10, count(grid));
         loadMore(activity);
         list(activity, 12);
         row(grid, 11).performClick();
@@ -181,6 +193,11 @@ public class SkillsPicturesTest extends AppTestBase {
         assertEquals(PictureDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("卡通情头 12", ((StkResBean) details.getSerializableExtra("url")).getName());
         assertSearch(activity, "cpAll000004", R.layout.item_picture);
+
+        PictureActivity.goTo(app(), "卡通情头", API + "getChildTagList/cpCartoon01");
+        PictureActivity none = launchNext(PictureActivity.class);
+        settle();
+        assertEquals(0, ((TabLayout) none.findViewById(R.id.tabLayout)).getTabCount());
     }
 
     @Test
@@ -212,17 +229,17 @@ public class SkillsPicturesTest extends AppTestBase {
         assertEquals(before + 1, galleryCount());
     }
 
-    private static PictureCollectionActivity openCollection(CoupleAvatarCollect collect, int... ids) {
+    private static ActivityController<PictureCollectionActivity> openCollection(CoupleAvatarCollect collect, int... ids) {
         collect.delAll();
         for (int id : ids) collect.add(picture(id));
         PictureCollectionActivity.goTo(app(), "情头收藏", collect);
-        return launchNext(PictureCollectionActivity.class);
+        return controlNext(PictureCollectionActivity.class);
     }
 
     @Test
     public void pictureCollectionEditDeleteAndDownload() {
         CoupleAvatarCollect collect = CoupleAvatarCollect.get();
-        PictureCollectionActivity activity = openCollection(collect, 1, 2, 3);
+        PictureCollectionActivity activity = openCollection(collect, 1, 2, 3).get();
         RecyclerView grid = activity.findViewById(R.id.rvCollection);
         assertEquals(3, count(grid));
         assertEquals("情头收藏", title(activity).getTitle().getText().toString());
@@ -256,7 +273,8 @@ public class SkillsPicturesTest extends AppTestBase {
     @Test
     public void collectionSelectionDeselectAndDeleteRemoveOnlyTheSelected() {
         CoupleAvatarCollect collect = CoupleAvatarCollect.get();
-        PictureCollectionActivity activity = openCollection(collect, 1, 2, 3, 4);
+        ActivityController<PictureCollectionActivity> controller = openCollection(collect, 1, 2, 3, 4);
+        PictureCollectionActivity activity = controller.get();
         RecyclerView grid = activity.findViewById(R.id.rvCollection);
         title(activity).getEnd().performClick();
         // Shown 4, 3, 2, 1: select 4 and 2, then deselect 4.
@@ -276,6 +294,11 @@ public class SkillsPicturesTest extends AppTestBase {
         row(grid, 0).performClick();
         PictureDetailsActivity details = launchNext(PictureDetailsActivity.class);
         title(details).getEnd().performClick();
+        assertEquals(Arrays.asList(picture(3), picture(1)), adapter.getData());
+
+        // Once the screen is gone, the collection no longer reaches its list.
+        controller.destroy();
+        collect.del(picture(3));
         assertEquals(Arrays.asList(picture(3), picture(1)), adapter.getData());
     }
 }

@@ -35,7 +35,7 @@ public class BrowserActivity extends BaseAc<ActivityBrowserBinding> {
         mBrowserAdapter.addData(new BrowserBean(urlArr[4], R.drawable.xxdbiying1, "https://cn.bing.com"));
         mBrowserAdapter.addData(new BrowserBean(urlArr[5], R.drawable.xxdsouhuwang1, "https://www.sohu.com"));
         mBrowserAdapter.addData(new BrowserBean(urlArr[6], R.drawable.xxdsougousousuo1, "https://www.sogou.com"));
-        mBrowserAdapter.addData(new BrowserBean(urlArr[7], R.drawable.xxdzdywz1, " https://www.hao123.com/"));
+        mBrowserAdapter.addData(new BrowserBean(urlArr[7], R.drawable.xxdzdywz1, "https://www.hao123.com/"));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flai.feifei.acter.R;
@@ -85,11 +86,16 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
 
     private void getData() {
         // Each request asks for 10 items starting at the adapter's nextId(), so load-more
-        // continues after what is already shown.
+        // continues after what is already shown. A failed page is asked for again next time.
         StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mAdapter.nextId(), 10), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> obj) {
-                mAdapter.addData(obj);
+                if (success && obj != null) {
+                    mAdapter.addData(obj);
+                } else {
+                    mAdapter.idCounter--;
+                    ToastUtils.showShort(errMsg);
+                }
                 mDataBinding.refresh.finishLoadMore();
             }
         });
@@ -166,6 +172,7 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
     @Override
     public void onDestroy() {
         super.onDestroy();
+        AppCollectManager.getInstance().removeListener(this);
         sCollectManager = null;
     }
 

@@ -58,7 +58,7 @@ public class CopywritingActivity extends BaseAc<ActivityTabBinding> {
                 if (!success) {
                     return;
                 }
-                if (obj == null) {
+                if (obj == null || obj.isEmpty()) {
                     return;
                 }
                 // Needs at least one tag. The last tag is used only as the search target and gets

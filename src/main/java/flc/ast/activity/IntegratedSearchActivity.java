@@ -131,7 +131,7 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
                 break;
             case R.layout.item_copywriting:
                 StkResBean item = mAdapter.getItem(position);
-                if (TextUtils.isEmpty(item.getExtra().toString())){
+                if (item.getExtra() == null || TextUtils.isEmpty(item.getExtra().toString())){
                     ClipboardUtils.copyText(item.getDesc());
                 }else {
                     ClipboardUtils.copyText(item.getName());
@@ -151,7 +151,7 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
                 search();
                 break;
             case R.id.ivClear:
-                if (!CollectionUtils.isEmpty(mSearchRecordAdapter.getData())) {
+                if (mSearchRecordAdapter != null && !CollectionUtils.isEmpty(mSearchRecordAdapter.getData())) {
                     showDeletePopup();
                 } else {
                     ToastUtils.showShort(R.string.no_data_modify_hint);

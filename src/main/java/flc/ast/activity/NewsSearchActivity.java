@@ -131,11 +131,13 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof SearchRecordAdapter){
-            // A record is reopened from its title, using the same URL check as the search box.
-            String trim = ((UrlBean) mSearchRecordAdapter.getItem(position)).getTitle();
+            // A record whose stored url passes the URL check reopens that url; otherwise its title
+            // is searched again.
+            UrlBean record = (UrlBean) mSearchRecordAdapter.getItem(position);
+            String trim = record.getTitle();
             if (!TextUtils.isEmpty(trim)){
-                if (isValidURL(trim)){
-                    BaseWebviewActivity.open(mContext,trim,getString(R.string.ss_text));
+                if (isValidURL(record.getUrl())){
+                    BaseWebviewActivity.open(mContext,record.getUrl(),getString(R.string.ss_text));
                 }else {
                     String urlWithQuery = "https://www.baidu.com/s?" + "wd=" + trim;
                     BaseWebviewActivity.open(mContext,urlWithQuery,getString(R.string.ss_text));

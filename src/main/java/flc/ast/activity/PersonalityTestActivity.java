@@ -86,6 +86,8 @@ public class PersonalityTestActivity extends BaseAc<ActivityPersonalityTestBindi
                     mAnswerInfos = stkTagResBeans.list;
                     mDataBinding.tvTotal.setText("/" + stkTagResBeans.list.size());
                     upData();
+                } else {
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -113,6 +115,8 @@ public class PersonalityTestActivity extends BaseAc<ActivityPersonalityTestBindi
         super.onClickCallback(v);
         switch (v.getId()) {
             case R.id.tvNextQuestion:
+                // Without questions (their request failed) next does nothing.
+                if (mAnswerInfos == null) return;
                 // Next is refused until the current question has a non-empty answer.
                 String answer = mAnswerMap.get(mAnswerInfos.get(mCurrentTopics).question.text);
                 if (TextUtils.isEmpty(answer)) {

@@ -47,9 +47,8 @@ public class PictureActivity extends BaseAc<ActivityTabBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object list) {
                 List<StkTagResBean> stkTagResBeans = (List<StkTagResBean>) list;
-                if (success && stkTagResBeans != null) {
-                    // The last tag is reserved for search, so its hashid builds mSearchUrl. An
-                    // empty list makes get(-1) throw here.
+                if (success && stkTagResBeans != null && !stkTagResBeans.isEmpty()) {
+                    // The last tag is reserved for search, so its hashid builds mSearchUrl.
                     mSearchUrl = "http://res.example/api/tag/getTagResourceList/" + stkTagResBeans.get(stkTagResBeans.size() - 1).getHashid();
                     // The pager adapter is set before the mediator attaches, because
                     // TabLayoutMediator needs an adapter on attach.

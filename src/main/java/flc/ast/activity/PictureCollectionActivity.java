@@ -183,6 +183,7 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (sCollect != null) sCollect.removeListener(this);
         sCollect = null;
     }
 

@@ -47,7 +47,8 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
     private String mUrl;
     private WordsDetailsAdapter mWordsDetailsAdapter;
     /**
-     * 1-based page number, set in onCreate and raised before each further load.
+     * 1-based page number, set in onCreate, raised before each further load and lowered again when
+     * that load fails.
      */
     private int mPage;
 
@@ -111,8 +112,12 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
                 if (success && stkTagResBeans != null) {
                     // Each page is appended to the rows already shown.
                     mWordsDetailsAdapter.addData(stkTagResBeans);
-                    mDataBinding.refresh.finishLoadMore();
+                } else {
+                    // The failed page is asked for again on the next load-more.
+                    mPage--;
+                    ToastUtils.showShort(msg);
                 }
+                mDataBinding.refresh.finishLoadMore();
             }
         });
     }
@@ -154,6 +159,12 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
                 getData();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ResCollectManager.getInstance().removeListener(this);
     }
 
     @Override

@@ -33,10 +33,11 @@ public class NewAdapter extends BaseDBRVAdapter<NewsBean, ItemRvNewStyleBinding>
         // The title is shown in the view named share.
         dataBinding.share.setText(newsBean.title);
         dataBinding.collect.setSelected(NewsCollectManager.getInstance().isCollect(newsBean));
-        // With no pictures Glide is not called and the image view keeps whatever drawable it
-        // already had.
+        // With no pictures a recycled row's earlier load is cancelled and its picture cleared.
         if (newsBean.getPics().size() > 0) {
             Glide.with(getContext()).load(newsBean.getPics().get(0)).into(dataBinding.picture);
+        } else {
+            Glide.with(getContext()).clear(dataBinding.picture);
         }
     }
 }

@@ -102,9 +102,10 @@ public class ItemCopywritingBindingImpl extends ItemCopywritingBinding {
         StkResBean resBean = mResBean;
 
         // This runs on the first bind and on every resBean change.
-        if ((dirtyFlags & 0x3L) != 0) {
-            // Show the description when the extra text is empty, otherwise the name
-            this.tvText.setText(TextUtils.isEmpty(resBean.getExtra().toString()) ? resBean.getDesc() : resBean.getName());
+        // A bind before the bean is set, or with a null bean, leaves the text as it is.
+        if ((dirtyFlags & 0x3L) != 0 && resBean != null) {
+            // Show the description when the extra is missing or its text is empty, otherwise the name
+            this.tvText.setText(resBean.getExtra() == null || TextUtils.isEmpty(resBean.getExtra().toString()) ? resBean.getDesc() : resBean.getName());
         }
     }
 

@@ -189,7 +189,7 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
         mBrowseAdapter.addData(new BrowserBean(strings[4], R.drawable.xxdbiying1, "https://cn.bing.com"));
         mBrowseAdapter.addData(new BrowserBean(strings[5], R.drawable.xxdsouhuwang1, "https://www.sohu.com"));
         mBrowseAdapter.addData(new BrowserBean(strings[6], R.drawable.xxdsougousousuo1, "https://www.sogou.com"));
-        mBrowseAdapter.addData(new BrowserBean(strings[7], R.drawable.xxdzdywz1, " https://www.hao123.com/"));
+        mBrowseAdapter.addData(new BrowserBean(strings[7], R.drawable.xxdzdywz1, "https://www.hao123.com/"));
     }
 
     //获取新闻列表

@@ -48,7 +48,13 @@ public class CopywritingFragment extends BaseNoModelFragment<FragmentTabBinding>
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
-                mAdapter.addData(list);
+                if (success && list != null) {
+                    mAdapter.addData(list);
+                } else {
+                    // The failed page is asked for again on the next load-more.
+                    mAdapter.idCounter--;
+                    ToastUtils.showShort(msg);
+                }
                 mDataBinding.refreshLayout.finishLoadMore();
             }
         });
@@ -127,8 +133,8 @@ public class CopywritingFragment extends BaseNoModelFragment<FragmentTabBinding>
         // Only clicks whose view is tvCopy do anything. Other clicks are ignored.
         if (view.getId() == R.id.tvCopy) {
             StkResBean item = mAdapter.getItem(position);
-            // When the extra's text is empty, desc is copied; otherwise name is copied.
-            ClipboardUtils.copyText(TextUtils.isEmpty(item.getExtra().toString()) ? item.getDesc() : item.getName());
+            // When the extra is missing or its text is empty, desc is copied; otherwise name is copied.
+            ClipboardUtils.copyText(item.getExtra() == null || TextUtils.isEmpty(item.getExtra().toString()) ? item.getDesc() : item.getName());
             ToastUtils.showShort(R.string.copied);
         }
     }

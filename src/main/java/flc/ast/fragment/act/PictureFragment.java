@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flai.feifei.acter.R;
@@ -46,7 +47,13 @@ public class PictureFragment extends BaseNoModelFragment<FragmentTabBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
-                mAdapter.addData(list);
+                if (success && list != null) {
+                    mAdapter.addData(list);
+                } else {
+                    // The failed page is asked for again on the next load-more.
+                    mAdapter.idCounter--;
+                    ToastUtils.showShort(msg);
+                }
                 mDataBinding.refreshLayout.finishLoadMore();
             }
         });
@@ -93,7 +100,8 @@ public class PictureFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     @Override
     public void initData() {
-        getData();
+        // Without a url initView set up no adapter, so nothing is requested.
+        if (!TextUtils.isEmpty(mUrl)) getData();
     }
 
     @Override

@@ -106,6 +106,10 @@ public abstract class BaseCollectManager<T> {
         }
     }
 
+    public void removeListener(IListener<T> listener) {
+        mListeners.remove(listener);
+    }
+
     public interface IListener<T> {
         void onAddCollect(T item);
 
