@@ -75,14 +75,14 @@ public class ConstellationDetailsActivity extends BaseAc<ActivityConstellationDe
         }
         // The result indexes mAvatar directly, so it must be 0–11.
         int QFriendIndex = new ConstellationIndex(QFriend).index;
-        mDataBinding.ivAvatar.setImageResource(mAvatar.get(QFriendIndex));
+        mDataBinding.ivAdapted.setImageResource(mAvatar.get(QFriendIndex));
         mDataBinding.tvSummary.setText(constTodayBean.getSummary());
 
         // Daily and tomorrow data have no love/work/money text, so those groups are hidden; show()
         // brings them back for week, month and year.
-        mDataBinding.groupOne.setVisibility(View.GONE);
-        mDataBinding.groupTwo.setVisibility(View.GONE);
-        mDataBinding.groupThree.setVisibility(View.GONE);
+        mDataBinding.llConsLove.setVisibility(View.GONE);
+        mDataBinding.llConsCause.setVisibility(View.GONE);
+        mDataBinding.llConsWealth.setVisibility(View.GONE);
     }
 
     /**
@@ -220,7 +220,7 @@ public class ConstellationDetailsActivity extends BaseAc<ActivityConstellationDe
         mConstellation = split[0];
         mDataBinding.tvName.setText(split[0]);
         mDataBinding.tvDate.setText(split[1]);
-        mDataBinding.ivHeader.setImageResource(mAvatar.get(index));
+        mDataBinding.ivAvatar.setImageResource(mAvatar.get(index));
 
         // Today is always fetched on a change of constellation; onSelect marks tvToday to match.
         getConstToday();
@@ -229,8 +229,8 @@ public class ConstellationDetailsActivity extends BaseAc<ActivityConstellationDe
         String constellationTrait = constellationTraits[index];
         // Traits are split on the full-width comma "，", and at least two parts are needed.
         String[] traitSplit = constellationTrait.split("，");
-        mDataBinding.tvTraitOne.setCustomText(traitSplit[0]);
-        mDataBinding.tvTraitTwo.setCustomText(traitSplit[1]);
+        mDataBinding.tvAdvantages.setCustomText(traitSplit[0]);
+        mDataBinding.tvDisadvantages.setCustomText(traitSplit[1]);
     }
 
     /**
@@ -292,9 +292,9 @@ public class ConstellationDetailsActivity extends BaseAc<ActivityConstellationDe
      * 显示运势布局
      */
     private void show() {
-        mDataBinding.groupOne.setVisibility(View.VISIBLE);
-        mDataBinding.groupTwo.setVisibility(View.VISIBLE);
-        mDataBinding.groupThree.setVisibility(View.VISIBLE);
+        mDataBinding.llConsLove.setVisibility(View.VISIBLE);
+        mDataBinding.llConsCause.setVisibility(View.VISIBLE);
+        mDataBinding.llConsWealth.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -317,7 +317,7 @@ public class ConstellationDetailsActivity extends BaseAc<ActivityConstellationDe
         mDataBinding.setClickListener(this);
         mConstellationDialog = new ConstellationDialog(mContext, this);
         // Matches initData, which always loads today's fortune first.
-        mDataBinding.tvOption1.setSelected(true);
+        mDataBinding.tvToday.setSelected(true);
     }
 
     /**
@@ -376,6 +376,6 @@ public class ConstellationDetailsActivity extends BaseAc<ActivityConstellationDe
         // Stored statically so the dialog reopens on it and later instances start there.
         sConstellationIndex = index;
         getData(index);
-        setSelect(mDataBinding.tvOption1);
+        setSelect(mDataBinding.tvToday);
     }
 }

@@ -30,8 +30,7 @@ public class NewAdapter extends BaseDBRVAdapter<NewsBean, ItemRvNewStyleBinding>
         if (dataBinding == null) {
             return;
         }
-        // The title is shown in the view named share.
-        dataBinding.share.setText(newsBean.title);
+        dataBinding.title.setText(newsBean.title);
         dataBinding.collect.setSelected(NewsCollectManager.getInstance().isCollect(newsBean));
         // With no pictures a recycled row's earlier load is cancelled and its picture cleared.
         if (newsBean.getPics().size() > 0) {

@@ -21,7 +21,7 @@ import stark.common.basic.view.container.StkEvent5Container;
 
 /**
  * Views of the constellation details screen plus the bindable click listener of its six option
- * views. tvOption1 to tvOption5 are today, tomorrow, this week, this month and this year.
+ * views.
  */
 public abstract class ActivityConstellationDetailsBinding extends ViewDataBinding {
     @Bindable
@@ -31,28 +31,28 @@ public abstract class ActivityConstellationDetailsBinding extends ViewDataBindin
     @NonNull
     public final StkEvent5Container event5Container;
     /**
-     * The matching sign's avatar (the layout's ivAdapted).
+     * The matching sign's avatar.
      */
     @NonNull
-    public final AppCompatImageView ivAvatar;
+    public final AppCompatImageView ivAdapted;
     /**
      * The chosen sign's own avatar, beside its name and dates.
      */
     @NonNull
-    public final AppCompatImageView ivHeader;
+    public final AppCompatImageView ivAvatar;
     @NonNull
-    public final AppCompatImageView ivOption;
+    public final AppCompatImageView ivSwitch;
     @NonNull
     public final LinearLayout llContainer;
     /**
      * The love, career and wealth blocks, shown only for week, month and year.
      */
     @NonNull
-    public final ConstraintLayout groupOne;
+    public final ConstraintLayout llConsLove;
     @NonNull
-    public final ConstraintLayout groupTwo;
+    public final ConstraintLayout llConsCause;
     @NonNull
-    public final ConstraintLayout groupThree;
+    public final ConstraintLayout llConsWealth;
     @NonNull
     public final QuantitySelectionView starLove;
     @NonNull
@@ -62,9 +62,9 @@ public abstract class ActivityConstellationDetailsBinding extends ViewDataBindin
     @NonNull
     public final CircularProgressView progressAll;
     @NonNull
-    public final IntroductionTextView tvTraitOne;
+    public final IntroductionTextView tvAdvantages;
     @NonNull
-    public final IntroductionTextView tvTraitTwo;
+    public final IntroductionTextView tvDisadvantages;
     @NonNull
     public final TextView tvLove;
     @NonNull
@@ -82,38 +82,38 @@ public abstract class ActivityConstellationDetailsBinding extends ViewDataBindin
     @NonNull
     public final TextView tvNumber;
     @NonNull
-    public final StkTextView tvOption1;
+    public final StkTextView tvToday;
     @NonNull
-    public final StkTextView tvOption2;
+    public final StkTextView tvTomorrow;
     @NonNull
-    public final StkTextView tvOption3;
+    public final StkTextView tvThisWeek;
     @NonNull
-    public final StkTextView tvOption4;
+    public final StkTextView tvThisMonth;
     @NonNull
-    public final StkTextView tvOption5;
+    public final StkTextView tvYear;
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   /**
    * Parameters follow the order of the subclass's casts, not slot order.
    */
-  public ActivityConstellationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView9, StkEvent1Container event1Container, StkEvent5Container event5Container, AppCompatImageView ivAvatar, AppCompatImageView ivHeader, AppCompatImageView ivOption, LinearLayout llContainer, LinearLayout liner1, ConstraintLayout groupTwo, ConstraintLayout groupOne, ConstraintLayout groupThree, QuantitySelectionView starLove, CircularProgressView progressAll, TextView textView6, TextView textView7, TextView textView8, IntroductionTextView tvTraitOne, TextView tvWork, TextView tvLove, TextView tvSummary, TextView tvMoney, TextView tvName, TextView tvColor, TextView tvNumber, IntroductionTextView tvTraitTwo, StkTextView tvOption4, StkTextView tvOption3, TextView tvDate, StkTextView tvOption1, StkTextView tvOption2, StkTextView tvOption5, QuantitySelectionView starMoney, QuantitySelectionView starWork) {
+  public ActivityConstellationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView9, StkEvent1Container event1Container, StkEvent5Container event5Container, AppCompatImageView ivAdapted, AppCompatImageView ivAvatar, AppCompatImageView ivSwitch, LinearLayout llContainer, LinearLayout liner1, ConstraintLayout llConsCause, ConstraintLayout llConsLove, ConstraintLayout llConsWealth, QuantitySelectionView starLove, CircularProgressView progressAll, TextView textView6, TextView textView7, TextView textView8, IntroductionTextView tvAdvantages, TextView tvWork, TextView tvLove, TextView tvSummary, TextView tvMoney, TextView tvName, TextView tvColor, TextView tvNumber, IntroductionTextView tvDisadvantages, StkTextView tvThisMonth, StkTextView tvThisWeek, TextView tvDate, StkTextView tvToday, StkTextView tvTomorrow, StkTextView tvYear, QuantitySelectionView starMoney, QuantitySelectionView starWork) {
     super(_bindingComponent, _root, _localFieldCount);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
+    this.ivAdapted = ivAdapted;
     this.ivAvatar = ivAvatar;
-    this.ivHeader = ivHeader;
-    this.ivOption = ivOption;
+    this.ivSwitch = ivSwitch;
     this.llContainer = llContainer;
-    this.groupOne = groupOne;
-    this.groupTwo = groupTwo;
-    this.groupThree = groupThree;
+    this.llConsLove = llConsLove;
+    this.llConsCause = llConsCause;
+    this.llConsWealth = llConsWealth;
     this.starLove = starLove;
     this.starWork = starWork;
     this.starMoney = starMoney;
     this.progressAll = progressAll;
-    this.tvTraitOne = tvTraitOne;
-    this.tvTraitTwo = tvTraitTwo;
+    this.tvAdvantages = tvAdvantages;
+    this.tvDisadvantages = tvDisadvantages;
     this.tvLove = tvLove;
     this.tvWork = tvWork;
     this.tvMoney = tvMoney;
@@ -122,10 +122,10 @@ public abstract class ActivityConstellationDetailsBinding extends ViewDataBindin
     this.tvDate = tvDate;
     this.tvColor = tvColor;
     this.tvNumber = tvNumber;
-    this.tvOption1 = tvOption1;
-    this.tvOption2 = tvOption2;
-    this.tvOption3 = tvOption3;
-    this.tvOption4 = tvOption4;
-    this.tvOption5 = tvOption5;
+    this.tvToday = tvToday;
+    this.tvTomorrow = tvTomorrow;
+    this.tvThisWeek = tvThisWeek;
+    this.tvThisMonth = tvThisMonth;
+    this.tvYear = tvYear;
   }
 }

@@ -101,14 +101,14 @@ public class ActivityConstellationDetailsBindingImpl extends ActivityConstellati
             , (flc.ast.view.QuantitySelectionView) bindings[23]
             );
         // Clears the layout tags of the seven tag-found views so their tags are free afterwards.
-        this.ivOption.setTag(null);
+        this.ivSwitch.setTag(null);
         this.llContainer.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.tvOption4.setTag(null);
-        this.tvOption3.setTag(null);
-        this.tvOption1.setTag(null);
-        this.tvOption2.setTag(null);
-        this.tvOption5.setTag(null);
+        this.tvThisMonth.setTag(null);
+        this.tvThisWeek.setTag(null);
+        this.tvToday.setTag(null);
+        this.tvTomorrow.setTag(null);
+        this.tvYear.setTag(null);
         setRootTag(root);
         // Sets flag 0x2. Because the 0x3 mask includes it, the first pass builds the divider and
         // also applies the current listener.
@@ -182,12 +182,12 @@ public class ActivityConstellationDetailsBindingImpl extends ActivityConstellati
         android.view.View.OnClickListener clickListener = mClickListener;
         // Matches a listener change (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivOption.setOnClickListener(clickListener);
-            this.tvOption4.setOnClickListener(clickListener);
-            this.tvOption3.setOnClickListener(clickListener);
-            this.tvOption1.setOnClickListener(clickListener);
-            this.tvOption2.setOnClickListener(clickListener);
-            this.tvOption5.setOnClickListener(clickListener);
+            this.ivSwitch.setOnClickListener(clickListener);
+            this.tvThisMonth.setOnClickListener(clickListener);
+            this.tvThisWeek.setOnClickListener(clickListener);
+            this.tvToday.setOnClickListener(clickListener);
+            this.tvTomorrow.setOnClickListener(clickListener);
+            this.tvYear.setOnClickListener(clickListener);
         }
         // Only a full invalidate reaches this. A listener change alone skips it.
         if ((dirtyFlags & 0x2L) != 0) {

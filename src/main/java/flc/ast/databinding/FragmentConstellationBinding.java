@@ -38,11 +38,11 @@ public abstract class FragmentConstellationBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
     @NonNull
-    public final AppCompatImageView ivFirst;
+    public final AppCompatImageView ivAvatar;
     @NonNull
-    public final AppCompatImageView ivSecond;
+    public final AppCompatImageView ivSwitch;
     @NonNull
-    public final AppCompatImageView ivThird;
+    public final AppCompatImageView ivTodayTomorrow;
     @NonNull
     public final Layer layerTop;
     @NonNull
@@ -52,25 +52,25 @@ public abstract class FragmentConstellationBinding extends ViewDataBinding {
      * fills each one tells them apart.
      */
     @NonNull
-    public final QuantitySelectionView quantitySelection;
+    public final QuantitySelectionView starLove;
     @NonNull
-    public final CircularProgressView progressView;
+    public final CircularProgressView progressAll;
     @NonNull
-    public final StkTextView tvAction;
+    public final StkTextView tvComplete;
     @NonNull
-    public final TextView tvLabel1;
+    public final TextView tvName;
     @NonNull
-    public final TextView tvLabel2;
+    public final TextView tvColor;
     @NonNull
-    public final TextView tvLabel3;
+    public final TextView tvNumber;
     @NonNull
-    public final AppCompatTextView tvTitle2;
+    public final AppCompatTextView tvSummary;
     @NonNull
-    public final TextView tvLabel4;
+    public final TextView tvDate;
     @NonNull
-    public final QuantitySelectionView quantitySelection2;
+    public final QuantitySelectionView starMoney;
     @NonNull
-    public final QuantitySelectionView quantitySelection3;
+    public final QuantitySelectionView starWork;
   /**
    * Abstract here, so how the listener reaches the views is decided by the concrete binding.
    */
@@ -79,25 +79,25 @@ public abstract class FragmentConstellationBinding extends ViewDataBinding {
    * A long positional list in which many parameters share the TextView or AppCompatImageView type.
    * Reordering it still compiles but swaps views without any error.
    */
-  public FragmentConstellationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, StkEvent1Container event1Container, StkEvent5Container event5Container, AppCompatTextView tvTitle, AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatImageView ivThird, Layer layerTop, Layer layerBottom, LinearLayout linearLayout, QuantitySelectionView quantitySelection, CircularProgressView progressView, Space spaceTop, Space spaceBottom, TextView textView1, TextView textView2, TextView textView3, StkTextView tvAction, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, AppCompatTextView tvTitle2, TextView tvLabel4, QuantitySelectionView quantitySelection2, QuantitySelectionView quantitySelection3) {
+  public FragmentConstellationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, StkEvent1Container event1Container, StkEvent5Container event5Container, AppCompatTextView tvTitle, AppCompatImageView ivAvatar, AppCompatImageView ivSwitch, AppCompatImageView ivTodayTomorrow, Layer layerTop, Layer layerBottom, LinearLayout linearLayout, QuantitySelectionView starLove, CircularProgressView progressAll, Space spaceTop, Space spaceBottom, TextView textView1, TextView textView2, TextView textView3, StkTextView tvComplete, TextView tvName, TextView tvColor, TextView tvNumber, AppCompatTextView tvSummary, TextView tvDate, QuantitySelectionView starMoney, QuantitySelectionView starWork) {
     super(_bindingComponent, _root, _localFieldCount);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.tvTitle = tvTitle;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.ivAvatar = ivAvatar;
+    this.ivSwitch = ivSwitch;
+    this.ivTodayTomorrow = ivTodayTomorrow;
     this.layerTop = layerTop;
     this.layerBottom = layerBottom;
-    this.quantitySelection = quantitySelection;
-    this.progressView = progressView;
-    this.tvAction = tvAction;
-    this.tvLabel1 = tvLabel1;
-    this.tvLabel2 = tvLabel2;
-    this.tvLabel3 = tvLabel3;
-    this.tvTitle2 = tvTitle2;
-    this.tvLabel4 = tvLabel4;
-    this.quantitySelection2 = quantitySelection2;
-    this.quantitySelection3 = quantitySelection3;
+    this.starLove = starLove;
+    this.progressAll = progressAll;
+    this.tvComplete = tvComplete;
+    this.tvName = tvName;
+    this.tvColor = tvColor;
+    this.tvNumber = tvNumber;
+    this.tvSummary = tvSummary;
+    this.tvDate = tvDate;
+    this.starMoney = starMoney;
+    this.starWork = starWork;
   }
 }

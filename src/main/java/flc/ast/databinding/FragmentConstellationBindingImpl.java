@@ -100,12 +100,12 @@ public class FragmentConstellationBindingImpl extends FragmentConstellationBindi
         
         // Clearing the tags removes the binding markers from the layout, so the tags are free for
         // normal use afterwards.
-        ivSecond.setTag(null);
-        ivThird.setTag(null);
+        ivSwitch.setTag(null);
+        ivTodayTomorrow.setTag(null);
         layerTop.setTag(null);
         layerBottom.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        tvAction.setTag(null);
+        tvComplete.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind, so listeners and styles are applied
         // even if no variable is ever set.
@@ -177,9 +177,9 @@ public class FragmentConstellationBindingImpl extends FragmentConstellationBindi
         // Bit 0x1: listener changed, bit 0x2: full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener removes click handling from all three views.
-            ivSecond.setOnClickListener(clickListener);
-            ivThird.setOnClickListener(clickListener);
-            tvAction.setOnClickListener(clickListener);
+            ivSwitch.setOnClickListener(clickListener);
+            ivTodayTomorrow.setOnClickListener(clickListener);
+            tvComplete.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Styles are applied only on a full rebind, since they do not depend on the listener.

@@ -26,31 +26,31 @@ public abstract class FragmentSkillsBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent5Container event5Container;
     @NonNull
-    public final AppCompatImageView ivImage;
+    public final AppCompatImageView ivMBTI;
     @NonNull
     public final RecyclerView rvHeadPortrait;
     @NonNull
-    public final StkTextView tvEmail;
+    public final StkTextView tvEarthyLoveWords;
     @NonNull
-    public final StkLinearLayout tvTimeline;
+    public final StkLinearLayout tvNetworkPopStem;
     @NonNull
-    public final StkLinearLayout tvTrack;
+    public final StkLinearLayout tvPoisonedChickenSoup;
     @NonNull
-    public final StkTextView tvLabel;
+    public final StkTextView tvCoupleAvatar;
     @NonNull
-    public final TextView tvHint;
+    public final TextView tvExpressionPack;
     @NonNull
-    public final StkTextView tvSort;
+    public final StkTextView tvRainbowFart;
     @NonNull
-    public final StkLinearLayout llTopic;
+    public final StkLinearLayout tvCircleOfFriends;
     @NonNull
-    public final StkTextView tvTag;
+    public final StkTextView tvOpening;
     @NonNull
-    public final StkLinearLayout llSkill;
+    public final StkLinearLayout tvChatSkills;
     @NonNull
-    public final StkTextView tvSkillOne;
+    public final StkTextView tvChatTopic;
     @NonNull
-    public final StkTextView tvSkillTwo;
+    public final StkTextView tvActualCombatCase;
     @NonNull
     public final StkTextView tvSkillThree;
 
@@ -68,37 +68,37 @@ public abstract class FragmentSkillsBinding extends ViewDataBinding {
             AppCompatImageView appCompatImageView8,
             StkEvent1Container event1Container,
             StkEvent5Container event5Container,
-            AppCompatImageView ivImage,
+            AppCompatImageView ivMBTI,
             RecyclerView rvHeadPortrait,
-            StkTextView tvEmail,
-            StkLinearLayout tvTimeline,
-            StkLinearLayout tvTrack,
-            StkTextView tvLabel,
-            TextView tvHint,
-            StkTextView tvSort,
-            StkLinearLayout llTopic,
-            StkTextView tvTag,
-            StkLinearLayout llSkill,
-            StkTextView tvSkillOne,
-            StkTextView tvSkillTwo,
+            StkTextView tvEarthyLoveWords,
+            StkLinearLayout tvNetworkPopStem,
+            StkLinearLayout tvPoisonedChickenSoup,
+            StkTextView tvCoupleAvatar,
+            TextView tvExpressionPack,
+            StkTextView tvRainbowFart,
+            StkLinearLayout tvCircleOfFriends,
+            StkTextView tvOpening,
+            StkLinearLayout tvChatSkills,
+            StkTextView tvChatTopic,
+            StkTextView tvActualCombatCase,
             StkTextView tvSkillThree) {
         // The subclass passes 0 for _localFieldCount, so no observable fields are watched.
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.ivImage = ivImage;
+        this.ivMBTI = ivMBTI;
         this.rvHeadPortrait = rvHeadPortrait;
-        this.tvEmail = tvEmail;
-        this.tvTimeline = tvTimeline;
-        this.tvTrack = tvTrack;
-        this.tvLabel = tvLabel;
-        this.tvHint = tvHint;
-        this.tvSort = tvSort;
-        this.llTopic = llTopic;
-        this.tvTag = tvTag;
-        this.llSkill = llSkill;
-        this.tvSkillOne = tvSkillOne;
-        this.tvSkillTwo = tvSkillTwo;
+        this.tvEarthyLoveWords = tvEarthyLoveWords;
+        this.tvNetworkPopStem = tvNetworkPopStem;
+        this.tvPoisonedChickenSoup = tvPoisonedChickenSoup;
+        this.tvCoupleAvatar = tvCoupleAvatar;
+        this.tvExpressionPack = tvExpressionPack;
+        this.tvRainbowFart = tvRainbowFart;
+        this.tvCircleOfFriends = tvCircleOfFriends;
+        this.tvOpening = tvOpening;
+        this.tvChatSkills = tvChatSkills;
+        this.tvChatTopic = tvChatTopic;
+        this.tvActualCombatCase = tvActualCombatCase;
         this.tvSkillThree = tvSkillThree;
     }
 

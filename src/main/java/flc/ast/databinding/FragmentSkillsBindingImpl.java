@@ -71,19 +71,19 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding {
         
         // Clear the binding markers left in the tags. The full rebind then writes the string tags
         // on most of these views.
-        ivImage.setTag(null);
+        ivMBTI.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        tvEmail.setTag(null);
-        tvTimeline.setTag(null);
-        tvTrack.setTag(null);
-        tvLabel.setTag(null);
-        tvHint.setTag(null);
-        tvSort.setTag(null);
-        llTopic.setTag(null);
-        tvTag.setTag(null);
-        llSkill.setTag(null);
-        tvSkillOne.setTag(null);
-        tvSkillTwo.setTag(null);
+        tvEarthyLoveWords.setTag(null);
+        tvNetworkPopStem.setTag(null);
+        tvPoisonedChickenSoup.setTag(null);
+        tvCoupleAvatar.setTag(null);
+        tvExpressionPack.setTag(null);
+        tvRainbowFart.setTag(null);
+        tvCircleOfFriends.setTag(null);
+        tvOpening.setTag(null);
+        tvChatSkills.setTag(null);
+        tvChatTopic.setTag(null);
+        tvActualCombatCase.setTag(null);
         tvSkillThree.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so listeners and tags are set without any variable call.
@@ -157,33 +157,33 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // All thirteen views get the same listener, so it must tell them apart by id or tag. A
             // null listener removes click handling from all of them.
-            ivImage.setOnClickListener(clickListener);
-            tvEmail.setOnClickListener(clickListener);
-            tvTimeline.setOnClickListener(clickListener);
-            tvTrack.setOnClickListener(clickListener);
-            tvLabel.setOnClickListener(clickListener);
-            tvHint.setOnClickListener(clickListener);
-            tvSort.setOnClickListener(clickListener);
-            llTopic.setOnClickListener(clickListener);
-            tvTag.setOnClickListener(clickListener);
-            llSkill.setOnClickListener(clickListener);
-            tvSkillOne.setOnClickListener(clickListener);
-            tvSkillTwo.setOnClickListener(clickListener);
+            ivMBTI.setOnClickListener(clickListener);
+            tvEarthyLoveWords.setOnClickListener(clickListener);
+            tvNetworkPopStem.setOnClickListener(clickListener);
+            tvPoisonedChickenSoup.setOnClickListener(clickListener);
+            tvCoupleAvatar.setOnClickListener(clickListener);
+            tvExpressionPack.setOnClickListener(clickListener);
+            tvRainbowFart.setOnClickListener(clickListener);
+            tvCircleOfFriends.setOnClickListener(clickListener);
+            tvOpening.setOnClickListener(clickListener);
+            tvChatSkills.setOnClickListener(clickListener);
+            tvChatTopic.setOnClickListener(clickListener);
+            tvActualCombatCase.setOnClickListener(clickListener);
             tvSkillThree.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The tags are constant strings, so they are written only on a full rebind.
-            tvEmail.setTag("http://api.example/api/tag/getTagResourceList/6gS4hfCvb9c");
-            tvTimeline.setTag("http://api.example/api/tag/getTagResourceList/BhU4I7siWjD");
-            tvTrack.setTag("http://api.example/api/tag/getTagResourceList/YY5dLmT0kqu");
-            tvLabel.setTag("http://api.example/api/tag/getChildTagList/rcTxmb0LTCD");
-            tvHint.setTag("http://api.example/api/tag/getChildTagList/2sGbJ02cN5Q");
-            tvSort.setTag("http://api.example/api/tag/getTagResourceList/fqj2sCShVmI");
-            llTopic.setTag("http://api.example/api/tag/getChildTagList/Y0yBZxn3hHe");
-            tvTag.setTag("http://api.example/api/tag/getTagResourceList/pCqW0j0vI1d");
-            llSkill.setTag("http://api.example/api/tag/getTagResourceList/DOZ4bMq7Bsp");
-            tvSkillOne.setTag("http://api.example/api/tag/getTagResourceList/STtykRpl9CS");
-            tvSkillTwo.setTag("http://api.example/api/tag/getTagResourceList/rpWzgVD5CkC");
+            tvEarthyLoveWords.setTag("http://api.example/api/tag/getTagResourceList/6gS4hfCvb9c");
+            tvNetworkPopStem.setTag("http://api.example/api/tag/getTagResourceList/BhU4I7siWjD");
+            tvPoisonedChickenSoup.setTag("http://api.example/api/tag/getTagResourceList/YY5dLmT0kqu");
+            tvCoupleAvatar.setTag("http://api.example/api/tag/getChildTagList/rcTxmb0LTCD");
+            tvExpressionPack.setTag("http://api.example/api/tag/getChildTagList/2sGbJ02cN5Q");
+            tvRainbowFart.setTag("http://api.example/api/tag/getTagResourceList/fqj2sCShVmI");
+            tvCircleOfFriends.setTag("http://api.example/api/tag/getChildTagList/Y0yBZxn3hHe");
+            tvOpening.setTag("http://api.example/api/tag/getTagResourceList/pCqW0j0vI1d");
+            tvChatSkills.setTag("http://api.example/api/tag/getTagResourceList/DOZ4bMq7Bsp");
+            tvChatTopic.setTag("http://api.example/api/tag/getTagResourceList/STtykRpl9CS");
+            tvActualCombatCase.setTag("http://api.example/api/tag/getTagResourceList/rpWzgVD5CkC");
         }
     }
 }

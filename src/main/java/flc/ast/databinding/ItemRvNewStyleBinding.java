@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the picture, collect, count and share views of a list item.
+ * Holds the picture, collect, count and title views of a list item.
  */
 public abstract class ItemRvNewStyleBinding extends ViewDataBinding {
     public ItemRvNewStyleBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -17,11 +17,12 @@ public abstract class ItemRvNewStyleBinding extends ViewDataBinding {
                                  , android.widget.TextView tvTitle
                                  ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The layout's ivPic, tvCollect and tvCount are exposed as picture, collect and count.
+        // The layout's ivPic, tvCollect, tvCount and tvTitle are exposed as picture, collect, count
+        // and title.
         this.picture = ivPic;
         this.collect = tvCollect;
         this.count = tvCount;
-        this.share = tvTitle;
+        this.title = tvTitle;
     }
 
     @NonNull
@@ -31,6 +32,6 @@ public abstract class ItemRvNewStyleBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView count;
     @NonNull
-    public final android.widget.TextView share;
+    public final android.widget.TextView title;
 
 }

@@ -146,22 +146,22 @@ public class ConstellationFragment extends BaseNoModelFragment<FragmentConstella
         // ArrayIndexOutOfBoundsException here.
         String[] strings = getResources().getStringArray(R.array.constellation_dates)[position].split(":");
         mConstellation = strings[0];
-        mDataBinding.tvLabel1.setText(strings[0]);
-        mDataBinding.tvLabel4.setText(strings[1]);
-        mDataBinding.ivFirst.setImageResource(mAvatar.get(position));
+        mDataBinding.tvName.setText(strings[0]);
+        mDataBinding.tvDate.setText(strings[1]);
+        mDataBinding.ivAvatar.setImageResource(mAvatar.get(position));
         //获取数据
         getConstToday();
         String[] traits = getResources().getStringArray(R.array.constellation_traits)[position].split("，");
     }
 
     private void setData(@NonNull ConstTodayBean constTodayBean) {
-        mDataBinding.progressView.setProgress(Integer.parseInt(constTodayBean.getAll()));
-        setStar(mDataBinding.quantitySelection, constTodayBean.getLove());
-        setStar(mDataBinding.quantitySelection3, constTodayBean.getWork());
-        setStar(mDataBinding.quantitySelection2, constTodayBean.getMoney());
-        mDataBinding.tvLabel3.setText(constTodayBean.getNumber());
-        mDataBinding.tvLabel2.setText(constTodayBean.getColor());
-        mDataBinding.tvTitle2.setText(constTodayBean.getSummary());
+        mDataBinding.progressAll.setProgress(Integer.parseInt(constTodayBean.getAll()));
+        setStar(mDataBinding.starLove, constTodayBean.getLove());
+        setStar(mDataBinding.starWork, constTodayBean.getWork());
+        setStar(mDataBinding.starMoney, constTodayBean.getMoney());
+        mDataBinding.tvNumber.setText(constTodayBean.getNumber());
+        mDataBinding.tvColor.setText(constTodayBean.getColor());
+        mDataBinding.tvSummary.setText(constTodayBean.getSummary());
         mDataBinding.tvTitle.setText(constTodayBean.getQFriend());
     }
 
@@ -240,6 +240,6 @@ public class ConstellationFragment extends BaseNoModelFragment<FragmentConstella
     public void onSelect(int pos) {
         mConstellationIndex = pos;
         getData(pos);
-        mDataBinding.ivThird.setSelected(false);
+        mDataBinding.ivTodayTomorrow.setSelected(false);
     }
 }
