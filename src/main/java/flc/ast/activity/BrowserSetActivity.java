@@ -221,7 +221,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
             // Item clicks and child clicks share this callback. A tap outside tvCollect and
             // tvShare loads the news detail.
             if (view.getId() == R.id.tvCollect) {
-                BaseCollectManager newCollect = NewsCollectManager.getInstance();
+                BaseCollectManager<NewsBean> newCollect = NewsCollectManager.getInstance();
                 if (newCollect.isCollect(mNewAdapter.getItem(position))) {
                     newCollect.del(mNewAdapter.getItem(position));
                 } else {
@@ -233,12 +233,11 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
             } else {
                 // The page opens only when the detail request reports success with data; otherwise
                 // msg is shown as a toast.
-                ApiManager.newsApi().getNewsDetail(this, mNewAdapter.getItem(position).uniquekey, new ResultCallback() {
+                ApiManager.newsApi().getNewsDetail(this, mNewAdapter.getItem(position).uniquekey, new ResultCallback<NewsBean>() {
                     @Override
-                    public void onResult(boolean success, String msg, @Nullable Object data) {
-                        NewsBean newsBean = (NewsBean) data;
+                    public void onResult(boolean success, String msg, @Nullable NewsBean newsBean) {
                         if (success && newsBean != null) {
-                            BaseWebviewActivity.open(BrowserSetActivity.this.mContext,newsBean.url,newsBean.title);
+                            BaseWebviewActivity.open(mContext,newsBean.url,newsBean.title);
                         } else {
                             ToastUtils.showShort(msg);
                         }
@@ -253,7 +252,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                     public void onConfirm() {
                         // Runs only after confirmation. It removes every visit of that day, then
                         // reloads the grouped list.
-                        HistoryBean historyBean = (HistoryBean) mHistoryRecordAdapter.getItem(position);
+                        HistoryBean historyBean = mHistoryRecordAdapter.getItem(position);
                         for (UrlBean urlBean : historyBean.getUrlBeans()) {
                             UrlHistoryManager.getInstance().del(urlBean);
                         }
@@ -271,7 +270,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
             if (isValidURL(url)) {
                 // 隐私模式下不记录浏览历史
                 if (!SPUtils.getInstance().getBoolean("privacy", false)) {
-                    UrlHistoryManager.getInstance().add((new UrlBean(getDomainName(url), url, System.currentTimeMillis())));
+                    UrlHistoryManager.getInstance().add(new UrlBean(getDomainName(url), url, System.currentTimeMillis()));
                 }
                 BaseWebviewActivity.open(mContext, url,getString(R.string.ss_text));
             } else {
@@ -279,7 +278,7 @@ public class BrowserSetActivity extends BaseAc<ActivityBrowserSetBinding> {
                 // Uses the same privacy check as above: visits are recorded unless the "privacy"
                 // preference is true, and it defaults to false.
                 if (!SPUtils.getInstance().getBoolean("privacy", false)) {
-                    UrlHistoryManager.getInstance().add((new UrlBean(url, searchUrl, System.currentTimeMillis())));
+                    UrlHistoryManager.getInstance().add(new UrlBean(url, searchUrl, System.currentTimeMillis()));
                 }
                 BaseWebviewActivity.open(mContext,searchUrl,getString(R.string.ss_text));
             }

@@ -32,17 +32,15 @@ public class CaseDetailsActivity extends BaseAc<ActivityCaseDetailsBinding> {
 
     @Override
     public void onClickEnd() {
-        BaseCollectManager collectManager = AppCollectManager.getInstance();
-        StkResBean item = mStkResBean;
-        if (collectManager.isCollect(item)) {
-            collectManager.del(item);
+        BaseCollectManager<StkResBean> collectManager = AppCollectManager.getInstance();
+        if (collectManager.isCollect(mStkResBean)) {
+            collectManager.del(mStkResBean);
         } else {
-            collectManager.add(item);
+            collectManager.add(mStkResBean);
         }
         // Asks the manager again after add or del, so the button shows the stored state rather
         // than an assumed one.
-        boolean collect = collectManager.isCollect(item);
-        mTitle.setSelectedEnd(collect);
+        mTitle.setSelectedEnd(collectManager.isCollect(mStkResBean));
     }
 
     /**

@@ -133,7 +133,7 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
         if (adapter instanceof SearchRecordAdapter){
             // A record whose stored url passes the URL check reopens that url; otherwise its title
             // is searched again.
-            UrlBean record = (UrlBean) mSearchRecordAdapter.getItem(position);
+            UrlBean record = mSearchRecordAdapter.getItem(position);
             String trim = record.getTitle();
             if (!TextUtils.isEmpty(trim)){
                 if (isValidURL(record.getUrl())){
@@ -148,7 +148,7 @@ public class NewsSearchActivity extends BaseAc<ActivityNewsSearchBinding> {
         } else if (adapter instanceof TopAdapter) {
             // The page URL comes from a detail request by uniquekey. A failed request shows the
             // server message instead.
-            ApiManager.newsApi().getNewsDetail(this, ((NewsBean) mTopAdapter.getItem(position)).uniquekey, new ResultCallback<NewsBean>() {
+            ApiManager.newsApi().getNewsDetail(this, mTopAdapter.getItem(position).uniquekey, new ResultCallback<NewsBean>() {
                 @Override
                 public void onResult(boolean success, String msg, @Nullable NewsBean extra) {
                     if (success){

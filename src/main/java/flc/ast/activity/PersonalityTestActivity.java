@@ -77,14 +77,13 @@ public class PersonalityTestActivity extends BaseAc<ActivityPersonalityTestBindi
     }
 
     private void getTest() {
-        StkResApi.getPersonTestQuestionList(this, "LOVE", new ResultCallback() {
+        StkResApi.getPersonTestQuestionList(this, "LOVE", new ResultCallback<StkPersonTestQuesList>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object list) {
-                StkPersonTestQuesList stkTagResBeans = (StkPersonTestQuesList) list;
-                if (success && stkTagResBeans != null) {
+            public void onResult(boolean success, String msg, @Nullable StkPersonTestQuesList quesList) {
+                if (success && quesList != null) {
                     // mAnswerInfos is only set here. If the request fails, no question is shown.
-                    mAnswerInfos = stkTagResBeans.list;
-                    mDataBinding.tvTotal.setText("/" + stkTagResBeans.list.size());
+                    mAnswerInfos = quesList.list;
+                    mDataBinding.tvTotal.setText("/" + quesList.list.size());
                     upData();
                 } else {
                     ToastUtils.showShort(msg);

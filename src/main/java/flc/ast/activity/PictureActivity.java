@@ -43,10 +43,9 @@ public class PictureActivity extends BaseAc<ActivityTabBinding> {
 
     private void getTab() {
         // Requests the first page of child tags, ten per page.
-        StkResApi.getChildTagAndResource(this, mUrl, StkResApi.createParamMap(1, 10), new ResultCallback() {
+        StkResApi.getChildTagAndResource(this, mUrl, StkResApi.createParamMap(1, 10), new ResultCallback<List<StkTagResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object list) {
-                List<StkTagResBean> stkTagResBeans = (List<StkTagResBean>) list;
+            public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> stkTagResBeans) {
                 if (success && stkTagResBeans != null && !stkTagResBeans.isEmpty()) {
                     // The last tag is reserved for search, so its hashid builds mSearchUrl.
                     mSearchUrl = "http://res.example/api/tag/getTagResourceList/" + stkTagResBeans.get(stkTagResBeans.size() - 1).getHashid();

@@ -31,7 +31,7 @@ import stark.common.bean.StkResBean;
  * A grid of collected pictures with an edit mode for deleting and downloading several at once. It
  * listens to the collection so that deleted beans leave the list.
  */
-public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionBinding> implements BaseCollectManager.IListener {
+public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionBinding> implements BaseCollectManager.IListener<StkResBean> {
 
     /**
      * Static hand-off from goTo, also passed on to PictureDetailsActivity. Cleared in onDestroy.
@@ -80,8 +80,7 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
             }
             mCollectionAdapter.notifyItemChanged(position);
         } else {
-            StkResBean stkResBean = mCollectionAdapter.getItem(position);
-            PictureDetailsActivity.goTo(mContext, stkResBean);
+            PictureDetailsActivity.goTo(mContext, mCollectionAdapter.getItem(position));
         }
     }
 
@@ -188,12 +187,12 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
     }
 
     @Override
-    public void onAddCollect(Object o) {
+    public void onAddCollect(StkResBean item) {
 
     }
 
     @Override
-    public void onDelCollect(Object o) {
-        mCollectionAdapter.remove((StkResBean) o);
+    public void onDelCollect(StkResBean item) {
+        mCollectionAdapter.remove(item);
     }
 }

@@ -57,7 +57,7 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
         // Item clicks and child clicks both arrive here, so the clicked view id tells them apart.
         int id = view.getId();
         if (id == R.id.ivWordsCollection) {
-            BaseCollectManager collect = ResCollectManager.getInstance();
+            BaseCollectManager<StkResBean> collect = ResCollectManager.getInstance();
             StkResBean data = mWordsDetailsAdapter.getItem(position);
             if (collect.isCollect(data)) {
                 collect.del(data);
@@ -70,7 +70,7 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
         } else if (id == R.id.tvWordsCopy) {
             // tvWordsCopy clicks come from the nested child adapter, so position indexes its
             // sentences.
-            String sentence = (String) ((WordsDetailsChildAdapter) adapter).getItem(position);
+            String sentence = ((WordsDetailsChildAdapter) adapter).getItem(position);
             ClipboardUtils.copyText(sentence);
             ToastUtils.showShort(R.string.copied);
         }
@@ -105,13 +105,12 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new ResultCallback() {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object list) {
-                List<StkResBean> stkTagResBeans = (List<StkResBean>) list;
-                if (success && stkTagResBeans != null) {
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
+                if (success && list != null) {
                     // Each page is appended to the rows already shown.
-                    mWordsDetailsAdapter.addData(stkTagResBeans);
+                    mWordsDetailsAdapter.addData(list);
                 } else {
                     // The failed page is asked for again on the next load-more.
                     mPage--;

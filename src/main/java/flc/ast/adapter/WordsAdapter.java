@@ -36,7 +36,7 @@ public class WordsAdapter extends StkProviderMultiAdapter<StkTagResBean> {
             public void convert(@NonNull BaseViewHolder helper, Object data) {
                 StkTagResBean stkTagResBean = (StkTagResBean) data;
                 helper.setText(R.id.tvWordsName, stkTagResBean.getName());
-                RecyclerView groupSubTagRv = (RecyclerView) helper.getView(R.id.rvWordsChild);
+                RecyclerView groupSubTagRv = helper.getView(R.id.rvWordsChild);
                 // A fresh child adapter per bind keeps a recycled row from showing another group's
                 // tags.
                 WordsChildAdapter wordsAdapter = new WordsChildAdapter();

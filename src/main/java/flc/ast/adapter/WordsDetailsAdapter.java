@@ -43,7 +43,7 @@ public class WordsDetailsAdapter extends StkProviderMultiAdapter<StkResBean> {
                 helper.setText(R.id.tvWordsDetailsName, bean.getName());
                 boolean collect = ResCollectManager.getInstance().isCollect(bean);
                 helper.getView(R.id.ivWordsCollection).setSelected(collect);
-                RecyclerView groupSubTagRv = (RecyclerView) helper.getView(R.id.rvWordsDetailsChild);
+                RecyclerView groupSubTagRv = helper.getView(R.id.rvWordsDetailsChild);
                 // A new child adapter each bind, so texts are never appended to a recycled row's
                 // old list.
                 WordsDetailsChildAdapter adapter = new WordsDetailsChildAdapter();

@@ -116,10 +116,9 @@ public class ConstellationFragment extends BaseNoModelFragment<FragmentConstella
 
     //显示数据
     private void getConstToday() {
-        ApiManager.constApi().getConstToday(this, mConstellation, new ResultCallback() {
+        ApiManager.constApi().getConstToday(this, mConstellation, new ResultCallback<ConstTodayBean>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                ConstTodayBean constTodayBean = (ConstTodayBean) obj;
+            public void onResult(boolean success, String msg, @Nullable ConstTodayBean constTodayBean) {
                 if (success && constTodayBean != null) {
                     setData(constTodayBean);
                 }
@@ -129,10 +128,9 @@ public class ConstellationFragment extends BaseNoModelFragment<FragmentConstella
 
     //查看明日运势
     private void getConstTomorrow() {
-        ApiManager.constApi().getConstTomorrow(this, mConstellation, new ResultCallback() {
+        ApiManager.constApi().getConstTomorrow(this, mConstellation, new ResultCallback<ConstTodayBean>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                ConstTodayBean constTomorrowBean = (ConstTodayBean) obj;
+            public void onResult(boolean success, String msg, @Nullable ConstTodayBean constTomorrowBean) {
                 if (success && constTomorrowBean != null) {
                     setData(constTomorrowBean);
                 }

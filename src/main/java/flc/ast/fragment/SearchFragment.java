@@ -194,10 +194,9 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
 
     //获取新闻列表
     private void getInfo() {
-        ApiManager.newsApi().getNewsList(this, NewsType.guonei, 1, new ResultCallback() {
+        ApiManager.newsApi().getNewsList(this, NewsType.guonei, 1, new ResultCallback<NewsListBean>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                NewsListBean newsListBean = (NewsListBean) obj;
+            public void onResult(boolean success, String msg, @Nullable NewsListBean newsListBean) {
                 if (success) {
                     if (!CollectionUtils.isEmpty(newsListBean.data)) {
                         // Reattach mNewAdapter because getTop may have replaced it. An empty list
@@ -214,10 +213,9 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
 
     //获取新闻详情
     private void getNewsDetail(NewsBean bean) {
-        ApiManager.newsApi().getNewsDetail(this, bean.uniquekey, new ResultCallback() {
+        ApiManager.newsApi().getNewsDetail(this, bean.uniquekey, new ResultCallback<NewsBean>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                NewsBean newsBean = (NewsBean) obj;
+            public void onResult(boolean success, String msg, @Nullable NewsBean newsBean) {
                 if (success && newsBean != null) {
                     BaseWebviewActivity.open(mContext, newsBean.url, newsBean.title);
                 } else {
@@ -229,10 +227,9 @@ public class SearchFragment extends BaseNoModelFragment<FragmentSearchBinding> {
 
     //获取文章排行榜
     private void getTop() {
-        ApiManager.newsApi().getNewsList(this, NewsType.top, 1, new ResultCallback() {
+        ApiManager.newsApi().getNewsList(this, NewsType.top, 1, new ResultCallback<NewsListBean>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                NewsListBean newsListBean = (NewsListBean) obj;
+            public void onResult(boolean success, String msg, @Nullable NewsListBean newsListBean) {
                 if (success) {
                     if (!CollectionUtils.isEmpty(newsListBean.data)) {
                         mDataBinding.rvNews.setAdapter(mTopAdapter);

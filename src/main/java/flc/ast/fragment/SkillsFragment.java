@@ -46,10 +46,9 @@ public class SkillsFragment extends BaseNoModelFragment<FragmentSkillsBinding> {
     private void getData() {
         // Fetches page 1 with 10 items for the head-portrait grid. The list replaces the adapter
         // content through setList.
-        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/kHFP13uwGCl", StkResApi.createParamMap(1, 10), new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/kHFP13uwGCl", StkResApi.createParamMap(1, 10), new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResBean> list = (List<StkResBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 mHeadPortraitAdapter.setList(list);
             }
         });

@@ -34,10 +34,9 @@ public class WordsFragment extends BaseNoModelFragment<FragmentWordsBinding> {
 
     private void getData() {
         // Fetches page 1 with 10 child tags. setList replaces whatever the adapter held.
-        StkResApi.getChildTagList(this, "http://res.example/api/tag/getChildTagList/f9Zvl0vmOTE", StkResApi.createParamMap(1, 10), new ResultCallback() {
+        StkResApi.getChildTagList(this, "http://res.example/api/tag/getChildTagList/f9Zvl0vmOTE", StkResApi.createParamMap(1, 10), new ResultCallback<List<StkTagResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkTagResBean> list = (List<StkTagResBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> list) {
                 mWordsAdapter.setList(list);
             }
         });
