@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.BR;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -69,8 +71,7 @@ public class StkResBeanAdapter extends StkProviderMultiAdapter<StkResBean> {
             // The item layout must be a data binding layout, otherwise nothing is bound.
             ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
             if (binding != null) {
-                // Binding variable id of the bean
-                binding.setVariable(2, bean);
+                binding.setVariable(BR.resBean, bean);
                 binding.executePendingBindings();
                 // Layouts without a view tagged "edit" skip the edit and selection state.
                 View viewEdit = binding.getRoot().findViewWithTag("edit");

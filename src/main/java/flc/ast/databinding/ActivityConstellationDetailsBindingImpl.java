@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.BR;
+
 import util.DimenUtil;
 
 import stark.common.api.R;
@@ -139,7 +141,7 @@ public class ActivityConstellationDetailsBindingImpl extends ActivityConstellati
         boolean variableSet = true;
         // Variable id 1 is the click listener, the same id setClickListener notifies. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             // An object that is not an OnClickListener causes a ClassCastException here.
             setClickListener((android.view.View.OnClickListener) variable);
         }
@@ -160,7 +162,7 @@ public class ActivityConstellationDetailsBindingImpl extends ActivityConstellati
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 1 hear of the change before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -15,6 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.BR;
+
 import flc.ast.view.QuantitySelectionView;
 
 import util.BindingHelper;
@@ -138,7 +140,7 @@ public class FragmentConstellationBindingImpl extends FragmentConstellationBindi
         boolean flag = true;
         // Field id 1 is the click listener. Any other id is reported as unhandled by returning
         // false.
-        if (1 == field) {
+        if (BR.clickListener == field) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             flag = false;
@@ -154,7 +156,7 @@ public class FragmentConstellationBindingImpl extends FragmentConstellationBindi
             // 0x2, are left alone.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flai.feifei.acter.R;
+import flc.ast.BR;
 
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
@@ -101,7 +102,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     public boolean setVariable(int field, @Nullable Object variable) {
         boolean flag = true;
         // Field id 1 takes the click handler. Any other id returns false.
-        if (1 == field) {
+        if (BR.clickListener == field) {
             mClickHandler = (android.view.View.OnClickListener) variable;
         } else {
             flag = false;

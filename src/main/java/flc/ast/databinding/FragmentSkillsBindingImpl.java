@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bean.SkillBean;
 
 import flai.feifei.acter.R;
+import flc.ast.BR;
 
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
@@ -115,9 +116,9 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding {
         boolean flag = true;
         // Field 1 is the listener and field 3 is a SkillBean. A value of the wrong type throws
         // ClassCastException from the cast.
-        if (1 == field) {
+        if (BR.clickListener == field) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (3 == field) {
+        } else if (BR.skillBean == field) {
             // Only checked by its type; no view uses it
             SkillBean skillBean = (SkillBean) variable;
         } else {
@@ -134,7 +135,7 @@ public class FragmentSkillsBindingImpl extends FragmentSkillsBinding {
             // as they are.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flai.feifei.acter.R;
+import flc.ast.BR;
 
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
@@ -82,7 +83,7 @@ public class FragmentWordsBindingImpl extends FragmentWordsBinding {
     @Override
     public boolean setVariable(int field, @Nullable Object variable) {
         boolean flag = true;
-        if (1 == field) {
+        if (BR.clickListener == field) {
             // The cast throws ClassCastException if the value is not an OnClickListener. Null is
             // accepted.
             mClickListener = (android.view.View.OnClickListener) variable;
@@ -90,7 +91,7 @@ public class FragmentWordsBindingImpl extends FragmentWordsBinding {
                 // Bit 0x1 marks the listener as changed for the next executeBindings pass.
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.clickListener);
             super.requestRebind();
         } else {
             flag = false;

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import flc.ast.BR;
+
 import com.bumptech.glide.Glide;
 
 import util.BindingHelper;
@@ -71,13 +73,13 @@ public class ItemCaseBindingImpl extends ItemCaseBinding {
     @Override
     public boolean setVariable(int field, @Nullable Object variable) {
         boolean flag = true;
-        if (2 == field) {
+        if (BR.resBean == field) {
             mResBean = (StkResBean) variable;
             synchronized (this) {
                 // Bit 0x1 rebinds only the bean-derived views. The format view waits for 0x2.
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.resBean);
             super.requestRebind();
         } else {
             flag = false;

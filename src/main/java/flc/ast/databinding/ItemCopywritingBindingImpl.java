@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import flai.feifei.acter.R;
+import flc.ast.BR;
 
 import stark.common.basic.view.container.StkConstraintLayout;
 import stark.common.bean.StkResBean;
@@ -71,12 +72,12 @@ public class ItemCopywritingBindingImpl extends ItemCopywritingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.resBean == variableId) {
             this.mResBean = (StkResBean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.resBean);
             super.requestRebind();
         } else {
             variableSet = false;

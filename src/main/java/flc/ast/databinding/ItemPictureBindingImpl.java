@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.BR;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.bean.StkResBean;
 
@@ -55,12 +57,12 @@ public class ItemPictureBindingImpl extends ItemPictureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.resBean == variableId) {
             this.mResBean = (StkResBean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.resBean);
             super.requestRebind();
         } else {
             variableSet = false;

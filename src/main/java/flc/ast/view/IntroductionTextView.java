@@ -28,9 +28,9 @@ public class IntroductionTextView extends AppCompatTextView {
     public IntroductionTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.IntroductionTextView);
-        textColor = typedArray.getColor(0, Color.BLACK);
+        textColor = typedArray.getColor(R.styleable.IntroductionTextView_colonTextColor, Color.BLACK);
         // Falls back to 15 px when the attribute is absent.
-        textSize = typedArray.getDimensionPixelSize(1, 15);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.IntroductionTextView_colonTextSize, 15);
         CharSequence charSequence = getText();
         if (charSequence != null) {
             // Text set in XML is restyled once, here. Later plain setText calls are not styled

@@ -42,11 +42,11 @@ public class QuantitySelectionView extends ConstraintLayout implements View.OnCl
         // setSelectQuantity above 0 throws.
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.QuantitySelectionView);
-            count = attributes.getInteger(4, 5);
-            defaultResId = attributes.getResourceId(1, -1);
-            selectedResId = attributes.getResourceId(2, -1);
-            int selectQuantity = attributes.getInteger(3, 0);
-            float spGap = attributes.getDimension(0, SizeUtils.dp2px(20.0F));
+            count = attributes.getInteger(R.styleable.QuantitySelectionView_totalQuantity, 5);
+            defaultResId = attributes.getResourceId(R.styleable.QuantitySelectionView_defaultImg, -1);
+            selectedResId = attributes.getResourceId(R.styleable.QuantitySelectionView_selImg, -1);
+            int selectQuantity = attributes.getInteger(R.styleable.QuantitySelectionView_selectQuantity, 0);
+            float spGap = attributes.getDimension(R.styleable.QuantitySelectionView_spGap, SizeUtils.dp2px(20.0F));
             attributes.recycle();
             // Both images are required. -1 is the getResourceId fallback for a missing attribute.
             if (defaultResId == -1 || selectedResId == -1) {

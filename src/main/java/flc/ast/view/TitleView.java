@@ -40,10 +40,10 @@ public class TitleView extends FrameLayout {
         end2View = findViewById(R.id.tv_title_end2);
 
         TypedArray tArray = getContext().obtainStyledAttributes(attrs, R.styleable.TitleView);
-        String backText = tArray.getString(2);
-        String titleText = tArray.getString(12);
-        String end1Text = tArray.getString(10);
-        String end2Text = tArray.getString(6);
+        String backText = tArray.getString(R.styleable.TitleView_backText);
+        String titleText = tArray.getString(R.styleable.TitleView_titleText);
+        String end1Text = tArray.getString(R.styleable.TitleView_end1Text);
+        String end2Text = tArray.getString(R.styleable.TitleView_end2Text);
 
         // A missing attribute yields null, which clears the inflated text of that label.
         setBackText(backText);
@@ -53,43 +53,41 @@ public class TitleView extends FrameLayout {
 
 
         // 获取背景属性
-        int rootBgResId = tArray.getResourceId(3, -1);
-        // Despite their names, these values are drawable resource ids and are passed to the
-        // compound-drawable setters.
-        int backPaddingStart = tArray.getResourceId(1, -1);
-        int backPaddingEnd = tArray.getResourceId(0, -1);
-        int titlePaddingStart = tArray.getResourceId(11, -1);
-        int titlePaddingEnd = tArray.getResourceId(8, -1);
-        int end1PaddingStart = tArray.getResourceId(9, -1);
-        int end1PaddingEnd = tArray.getResourceId(7, -1);
-        int end2PaddingStart = tArray.getResourceId(5, -1);
-        int end2PaddingEnd = tArray.getResourceId(4, -1);
+        int rootBgResId = tArray.getResourceId(R.styleable.TitleView_rootBackground, -1);
+        int backDrawableStart = tArray.getResourceId(R.styleable.TitleView_backDrawableStart, -1);
+        int backDrawableEnd = tArray.getResourceId(R.styleable.TitleView_backDrawableEnd, -1);
+        int titleDrawableStart = tArray.getResourceId(R.styleable.TitleView_titleDrawableStart, -1);
+        int titleDrawableEnd = tArray.getResourceId(R.styleable.TitleView_titleDrawableEnd, -1);
+        int end1DrawableStart = tArray.getResourceId(R.styleable.TitleView_end1DrawableStart, -1);
+        int end1DrawableEnd = tArray.getResourceId(R.styleable.TitleView_end1DrawableEnd, -1);
+        int end2DrawableStart = tArray.getResourceId(R.styleable.TitleView_end2DrawableStart, -1);
+        int end2DrawableEnd = tArray.getResourceId(R.styleable.TitleView_end2DrawableEnd, -1);
 
 
         // 设置控件属性
-        if (backPaddingStart != -1) {
-            setBackViewStart(backPaddingStart);
+        if (backDrawableStart != -1) {
+            setBackViewStart(backDrawableStart);
         }
-        if (backPaddingEnd != -1) {
-            setBackViewEnd(backPaddingEnd);
+        if (backDrawableEnd != -1) {
+            setBackViewEnd(backDrawableEnd);
         }
-        if (titlePaddingStart != -1) {
-            setTitleViewStart(titlePaddingStart);
+        if (titleDrawableStart != -1) {
+            setTitleViewStart(titleDrawableStart);
         }
-        if (titlePaddingEnd != -1) {
-            setTitleViewEnd(titlePaddingEnd);
+        if (titleDrawableEnd != -1) {
+            setTitleViewEnd(titleDrawableEnd);
         }
-        if (end1PaddingStart != -1) {
-            setEndViewStart(end1PaddingStart);
+        if (end1DrawableStart != -1) {
+            setEndViewStart(end1DrawableStart);
         }
-        if (end1PaddingEnd != -1) {
-            setEndViewEnd(end1PaddingEnd);
+        if (end1DrawableEnd != -1) {
+            setEndViewEnd(end1DrawableEnd);
         }
-        if (end2PaddingStart != -1) {
-            setEndView2Start(end2PaddingStart);
+        if (end2DrawableStart != -1) {
+            setEndView2Start(end2DrawableStart);
         }
-        if (end2PaddingEnd != -1) {
-            setEndView2End(end2PaddingEnd);
+        if (end2DrawableEnd != -1) {
+            setEndView2End(end2DrawableEnd);
         }
         // -1 marks an absent attribute, in which case the layout's own background is kept.
         if (rootBgResId!=-1){
@@ -242,12 +240,12 @@ public class TitleView extends FrameLayout {
         endView.setText(end1Txt);
     }
 
-    public void setEnd2Text(@StringRes int end1Text) {
-        end2View.setText(end1Text);
+    public void setEnd2Text(@StringRes int end2Text) {
+        end2View.setText(end2Text);
     }
 
-    public void setEnd2Text(String end1Txt) {
-        end2View.setText(end1Txt);
+    public void setEnd2Text(String end2Txt) {
+        end2View.setText(end2Txt);
     }
 
     public void setTitleText(@StringRes int titleTxt) {
