@@ -43,7 +43,7 @@ import flc.ast.view.TitleView;
 import stark.common.bean.StkResBean;
 
 /**
- * Jobs 9-13: cases, case details, the words tab, the sentence list and the personality test.
+ * Cases, case details, the words tab, the sentence list and the personality test.
  * Native graphics, so that the shared result picture is really drawn.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -50,7 +50,7 @@ import flc.ast.fragment.WordsFragment;
 import flc.ast.view.QuantitySelectionView;
 import stark.common.basic.view.CircularProgressView;
 
-/** Jobs 1-3: the home tabs, the constellation tab and the constellation details. */
+/** The home tabs, the constellation tab and the constellation details. */
 public class HomeConstellationTest extends AppTestBase {
 
     private static final String[] NAMES = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座",

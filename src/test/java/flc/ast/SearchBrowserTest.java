@@ -50,7 +50,7 @@ import flc.ast.fragment.SearchFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
-/** Jobs 14-18: the search tab, the browser list, the search page, collection and history, resource search. */
+/** The search tab, the browser list, the search page, collection and history, resource search. */
 public class SearchBrowserTest extends AppTestBase {
 
     private static final String BAIDU = "https://www.baidu.com/s?wd=";

@@ -48,7 +48,7 @@ import flc.ast.view.TitleView;
 import stark.common.bean.StkResBean;
 
 /**
- * Jobs 4-8: the skills tab, copywriting lists, picture categories, picture details and the
+ * The skills tab, copywriting lists, picture categories, picture details and the
  * picture collection.
  */
 public class SkillsPicturesTest extends AppTestBase {

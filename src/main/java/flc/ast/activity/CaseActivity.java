@@ -52,7 +52,7 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
     /**
      * title
      */
-    private String mTitle1;
+    private String mTitleText;
     /**
      * url
      */
@@ -127,7 +127,7 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mTitle.setTitleText(mTitle1);
+        mTitle.setTitleText(mTitleText);
         mAdapter = new StkResBeanAdapter(1, R.layout.item_case);
         mDataBinding.rvCase.setAdapter(mAdapter);
         mDataBinding.rvCase.setLayoutManager(new LinearLayoutManager(mContext));
@@ -152,8 +152,8 @@ public class CaseActivity extends BaseAc<ActivityCaseBinding> implements BaseCol
      */
     @Override
     public int onCreate() {
-        // Both extras must be read here, because initView and initData use mTitle1 and mUrl.
-        mTitle1 = getIntent().getStringExtra("title");
+        // Both extras must be read here, because initView and initData use mTitleText and mUrl.
+        mTitleText = getIntent().getStringExtra("title");
         mUrl = getIntent().getStringExtra("url");
         return R.layout.activity_case;
     }

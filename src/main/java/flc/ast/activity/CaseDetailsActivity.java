@@ -59,8 +59,7 @@ public class CaseDetailsActivity extends BaseAc<ActivityCaseDetailsBinding> {
      */
     @Override
     public void initData() {
-        boolean isCollect = AppCollectManager.getInstance().isCollect(mStkResBean);
-        mTitle.setSelectedEnd(isCollect);
+        mTitle.setSelectedEnd(AppCollectManager.getInstance().isCollect(mStkResBean));
     }
 
     /**

@@ -38,7 +38,7 @@ public class CopywritingActivity extends BaseAc<ActivityTabBinding> {
     /**
      * title
      */
-    private String mTitle1;
+    private String mTitleText;
     /**
      * url
      */
@@ -74,7 +74,7 @@ public class CopywritingActivity extends BaseAc<ActivityTabBinding> {
     }
 
     /**
-     * {@link #mTitle1}
+     * {@link #mTitleText}
      * {@link #mUrl}
      */
     public static void goTo(Context context, String title, String url) {
@@ -108,25 +108,25 @@ public class CopywritingActivity extends BaseAc<ActivityTabBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         // The title is only replaced when both title and url were passed.
-        if (!TextUtils.isEmpty(mUrl) && !TextUtils.isEmpty(mTitle1)) {
-            mTitle.setTitleText(mTitle1);
+        if (!TextUtils.isEmpty(mUrl) && !TextUtils.isEmpty(mTitleText)) {
+            mTitle.setTitleText(mTitleText);
         }
     }
 
-    private void setViewPage(@NonNull List<StkTagResBean> mStkTagResBeans) {
+    private void setViewPage(@NonNull List<StkTagResBean> stkTagResBeans) {
         mDataBinding.viewPager.setAdapter(new FragmentStateAdapter(CopywritingActivity.this) {
 
             @Override
             public int getItemCount() {
                 // The last tag is left out, so 5 tags give 4 pages. Tab titles use the same
                 // positions 0–3.
-                return mStkTagResBeans.size() - 1;
+                return stkTagResBeans.size() - 1;
             }
 
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return CopywritingFragment.newInstance("http://api.resource.example/api/tag/getTagResourceList/" + mStkTagResBeans.get(position).getHashid());
+                return CopywritingFragment.newInstance("http://api.resource.example/api/tag/getTagResourceList/" + stkTagResBeans.get(position).getHashid());
             }
         });
     }
@@ -134,11 +134,11 @@ public class CopywritingActivity extends BaseAc<ActivityTabBinding> {
     /**
      * 设置适配器
      */
-    private void setAdapter(@NonNull List<StkTagResBean> mStkTagResBeans) {
+    private void setAdapter(@NonNull List<StkTagResBean> stkTagResBeans) {
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                tab.setText(mStkTagResBeans.get(position).getName());
+                tab.setText(stkTagResBeans.get(position).getName());
             }
         }).attach();
     }
@@ -148,8 +148,8 @@ public class CopywritingActivity extends BaseAc<ActivityTabBinding> {
      */
     @Override
     public int onCreate() {
-        // Read here because initView and initData use mTitle1 and mUrl.
-        mTitle1 = getIntent().getStringExtra("title");
+        // Read here because initView and initData use mTitleText and mUrl.
+        mTitleText = getIntent().getStringExtra("title");
         mUrl = getIntent().getStringExtra("url");
         return R.layout.activity_tab;
     }

@@ -130,11 +130,10 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
                 CaseDetailsActivity.goTo(mContext, bean);
                 break;
             case R.layout.item_copywriting:
-                StkResBean item = mAdapter.getItem(position);
-                if (item.getExtra() == null || TextUtils.isEmpty(item.getExtra().toString())){
-                    ClipboardUtils.copyText(item.getDesc());
+                if (bean.getExtra() == null || TextUtils.isEmpty(bean.getExtra().toString())){
+                    ClipboardUtils.copyText(bean.getDesc());
                 }else {
-                    ClipboardUtils.copyText(item.getName());
+                    ClipboardUtils.copyText(bean.getName());
                 }
                 ToastUtils.showShort(R.string.copied);
                 break;
@@ -195,12 +194,11 @@ public class IntegratedSearchActivity extends BaseAc<ActivityIntegratedSearchBin
                 // A failed call, a null result and an empty result all show the same toast and
                 // leave the current list unchanged.
                 if (success && extra != null && extra.size() != 0){
-                    View etSearch = mDataBinding.etSearch;
                     // The keyboard is hidden only after results arrive, so on failure it stays up
                     // for another try.
                     InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
-                        imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow(mDataBinding.etSearch.getWindowToken(), 0);
                     }
                     mAdapter.setList(extra);
                 }else {

@@ -71,7 +71,6 @@ public class LoveTestResultsActivity extends BaseAc<ActivityTestResultsBinding> 
             // image.
             String imgPath = PathUtils.getInternalAppCachePath() + "/tmp.jpeg";
             Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.llShare);
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             File file = FileUtils.getFileByPath(imgPath);
             // Save the bitmap to the file, replacing any existing one
             if (ImageHelper.isEmptyBitmap(bitmap)) {
@@ -97,7 +96,7 @@ public class LoveTestResultsActivity extends BaseAc<ActivityTestResultsBinding> 
                     try {
                         os = new BufferedOutputStream(new FileOutputStream(file));
                         // Quality 100 gives the largest JPEG output.
-                        bitmap.compress(format, 100, os);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {

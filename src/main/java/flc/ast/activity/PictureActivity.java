@@ -37,7 +37,7 @@ public class PictureActivity extends BaseAc<ActivityTabBinding> {
      * Static hand-off set by goToCollection and cleared in onDestroy.
      */
     public static BaseCollectManager sCollect;
-    private String mTitle1;
+    private String mTitleText;
     private String mUrl;
     private String mSearchUrl;
 
@@ -111,7 +111,7 @@ public class PictureActivity extends BaseAc<ActivityTabBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mTitle.setTitleText(mTitle1);
+        mTitle.setTitleText(mTitleText);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class PictureActivity extends BaseAc<ActivityTabBinding> {
 
     @Override
     public int onCreate() {
-        mTitle1 = getIntent().getStringExtra("title");
+        mTitleText = getIntent().getStringExtra("title");
         mUrl = getIntent().getStringExtra("url");
         return R.layout.activity_tab;
     }

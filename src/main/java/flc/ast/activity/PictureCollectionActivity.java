@@ -37,7 +37,7 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
      * Static hand-off from goTo, also passed on to PictureDetailsActivity. Cleared in onDestroy.
      */
     public static BaseCollectManager sCollect;
-    private String mTitle1;
+    private String mTitleText;
     private StkResBeanAdapter mCollectionAdapter;
 
     @Override
@@ -160,7 +160,7 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mTitle.setTitleText(mTitle1);
+        mTitle.setTitleText(mTitleText);
         mCollectionAdapter = new StkResBeanAdapter(1, R.layout.item_picture);
         mDataBinding.rvCollection.setAdapter(mCollectionAdapter);
         mDataBinding.rvCollection.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -175,7 +175,7 @@ public class PictureCollectionActivity extends BaseAc<ActivityPictureCollectionB
 
     @Override
     public int onCreate() {
-        mTitle1 = getIntent().getStringExtra("title");
+        mTitleText = getIntent().getStringExtra("title");
         return R.layout.activity_picture_collection;
     }
 

@@ -89,8 +89,7 @@ public class PictureDetailsActivity extends BaseAc<ActivityPictureDetailsBinding
             return;
         }
         // The end button starts out showing whether the bean is already collected.
-        boolean isCollect = sCollect.isCollect(mStkResBean);
-        mTitle.setSelectedEnd(isCollect);
+        mTitle.setSelectedEnd(sCollect.isCollect(mStkResBean));
     }
 
     @Override
@@ -117,8 +116,7 @@ public class PictureDetailsActivity extends BaseAc<ActivityPictureDetailsBinding
         if (sCollect == null) {
             return;
         }
-        boolean toggle = toggle(mStkResBean);
-        mTitle.setSelectedEnd(toggle);
+        mTitle.setSelectedEnd(toggle(mStkResBean));
     }
 
     @Override

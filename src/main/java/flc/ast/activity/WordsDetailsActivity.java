@@ -43,7 +43,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  */
 public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> implements BaseCollectManager.IListener<StkResBean> {
 
-    private String mTitle1;
+    private String mTitleText;
     private String mUrl;
     private WordsDetailsAdapter mWordsDetailsAdapter;
     /**
@@ -64,7 +64,6 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
             } else {
                 collect.add(data);
             }
-            collect.isCollect(data);
             // Rebinding the row shows the new collect state.
             adapter.notifyItemChanged(position);
         } else if (id == R.id.tvWordsCopy) {
@@ -143,7 +142,7 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
         mWordsDetailsAdapter.addChildClickViewIds(R.id.ivWordsCollection);
         mWordsDetailsAdapter.setOnItemClickListener(this);
         mWordsDetailsAdapter.setOnItemChildClickListener(this);
-        mTitle.setTitleText(mTitle1);
+        mTitle.setTitleText(mTitleText);
         mDataBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -170,7 +169,7 @@ public class WordsDetailsActivity extends BaseAc<ActivityWordsDetailsBinding> im
     public int onCreate() {
         // Paging restarts at page 1 each time the screen is created.
         mPage = 1;
-        mTitle1 = getIntent().getStringExtra("title");
+        mTitleText = getIntent().getStringExtra("title");
         mUrl = getIntent().getStringExtra("url");
         return R.layout.activity_words_details;
     }

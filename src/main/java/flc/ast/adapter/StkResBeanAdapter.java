@@ -52,9 +52,7 @@ public class StkResBeanAdapter extends StkProviderMultiAdapter<StkResBean> {
     public List<StkResBean> getSelectedBeans() {
         List<StkResBean> list = new ArrayList<>();
         for (int i = 0; i < selectedBeans.size(); i++) {
-            selectedBeans.keyAt(i);
-            StkResBean valueAt = selectedBeans.valueAt(i);
-            list.add(valueAt);
+            list.add(selectedBeans.valueAt(i));
         }
         return list;
     }

@@ -39,18 +39,18 @@ public class WordsAdapter extends StkProviderMultiAdapter<StkTagResBean> {
                 RecyclerView groupSubTagRv = helper.getView(R.id.rvWordsChild);
                 // A fresh child adapter per bind keeps a recycled row from showing another group's
                 // tags.
-                WordsChildAdapter wordsAdapter = new WordsChildAdapter();
-                groupSubTagRv.setAdapter(wordsAdapter);
+                WordsChildAdapter childAdapter = new WordsChildAdapter();
+                groupSubTagRv.setAdapter(childAdapter);
                 groupSubTagRv.setLayoutManager(new GridLayoutManager(context, 3));
                 // Recycled views keep their decoration, so add it only once
                 if (groupSubTagRv.getItemDecorationCount() == 0) {
                     groupSubTagRv.addItemDecoration(new GridSpacingItemDecoration(3, 14));
                 }
                 // Child tag clicks go to this adapter's listener as set when the row is bound.
-                wordsAdapter.setOnItemClickListener(WordsAdapter.this.getOnItemClickListener());
+                childAdapter.setOnItemClickListener(WordsAdapter.this.getOnItemClickListener());
                 // Child tags for this group's hashid are requested on every bind; the callback
-                // receives this provider and wordsAdapter.
-                StkResApi.getChildTagList(null, String.format("http://api.example/api/tag/" + "getChildTagList/" + "%s", stkTagResBean.getHashid()), StkResApi.createParamMap(1, 10), new ChildTagListCallback(this, wordsAdapter));
+                // receives this provider and childAdapter.
+                StkResApi.getChildTagList(null, String.format("http://api.example/api/tag/" + "getChildTagList/" + "%s", stkTagResBean.getHashid()), StkResApi.createParamMap(1, 10), new ChildTagListCallback(this, childAdapter));
             }
         });
     }

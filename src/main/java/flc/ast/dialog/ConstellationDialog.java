@@ -29,13 +29,13 @@ public class ConstellationDialog extends BaseSmartDialog<DialogConstellationBind
 
     private int mPos = -1;
 
-    private final OnSelectListener mListening;
+    private final OnSelectListener mListener;
 
     private ConstellationAdapter mConstellationAdapter;
 
     public ConstellationDialog(@NonNull Context context, OnSelectListener listener) {
         super(context);
-        this.mListening = listener;
+        this.mListener = listener;
     }
 
     @Override
@@ -61,14 +61,14 @@ public class ConstellationDialog extends BaseSmartDialog<DialogConstellationBind
 
     @Override
     public void onClick(View v) {
-        if (mListening != null) {
+        if (mListener != null) {
             // -1 means nothing has been chosen, so confirming just closes the dialog without
             // calling the listener.
             if (mPos == -1) {
                 dismiss();
                 return;
             }
-            mListening.onSelect(mPos);
+            mListener.onSelect(mPos);
             dismiss();
         }
     }
@@ -76,8 +76,8 @@ public class ConstellationDialog extends BaseSmartDialog<DialogConstellationBind
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // With no listener, a tap does nothing and the dialog stays open.
-        if (mListening != null) {
-            mListening.onSelect(position);
+        if (mListener != null) {
+            mListener.onSelect(position);
             dismiss();
         }
     }

@@ -149,7 +149,6 @@ public class ConstellationFragment extends BaseNoModelFragment<FragmentConstella
         mDataBinding.ivAvatar.setImageResource(mAvatar.get(position));
         //获取数据
         getConstToday();
-        String[] traits = getResources().getStringArray(R.array.constellation_traits)[position].split("，");
     }
 
     private void setData(@NonNull ConstTodayBean constTodayBean) {

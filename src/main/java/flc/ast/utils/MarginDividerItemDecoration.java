@@ -30,12 +30,11 @@ public class MarginDividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public MarginDividerItemDecoration(int startInset, int height,String color) {
-        int color0 = Color.parseColor(color);
         this.startInset = dpToPx(startInset);
         this.endInset = dpToPx(startInset);
         this.dividerHeight = dpToPx(height);
         paint = new Paint();
-        paint.setColor(color0);
+        paint.setColor(Color.parseColor(color));
     }
 
     /**
