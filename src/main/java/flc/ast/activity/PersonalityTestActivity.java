@@ -100,7 +100,7 @@ public class PersonalityTestActivity extends BaseAc<ActivityPersonalityTestBindi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mPersonalityTestAdapter = new PersonalityTestAdapter();
         mDataBinding.rvAnswer.setAdapter(mPersonalityTestAdapter);
         mDataBinding.rvAnswer.setLayoutManager(new LinearLayoutManager(mContext));

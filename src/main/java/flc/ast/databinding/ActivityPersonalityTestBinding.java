@@ -16,7 +16,7 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ActivityPersonalityTestBinding extends ViewDataBinding {
     @NonNull
-    public final StkEvent5Container container;
+    public final StkEvent5Container event5Container;
     @NonNull
     public final AppCompatImageView ivProgress;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class ActivityPersonalityTestBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTotal;
 
-  public ActivityPersonalityTestBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent5Container container, AppCompatImageView ivProgress, RecyclerView rvAnswer, TextView tvCurrentNumber, TextView tvNextQuestion, TextView tvPreviousQuestion, TextView tvQuestion, TextView tvTotal) {
+  public ActivityPersonalityTestBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent5Container event5Container, AppCompatImageView ivProgress, RecyclerView rvAnswer, TextView tvCurrentNumber, TextView tvNextQuestion, TextView tvPreviousQuestion, TextView tvQuestion, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.event5Container = event5Container;
     this.ivProgress = ivProgress;
     this.rvAnswer = rvAnswer;
     this.tvCurrentNumber = tvCurrentNumber;
